@@ -1,0 +1,22 @@
+package cricket.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ConfigResponse{
+
+	/**
+	 * Filled from the "jsondata" key. It stays null when that key is absent.
+	 */
+	@Expose
+	@SerializedName("jsondata")
+	private AppConfig jsonData;
+
+	public AppConfig getC_jsondata(){
+		return jsonData;
+	}
+
+	public void setC_jsondata(AppConfig jsonData){
+		this.jsonData = jsonData;
+	}
+}
