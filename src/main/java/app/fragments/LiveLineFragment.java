@@ -59,7 +59,7 @@ import retrofit2.Response;
  * pull-to-refresh runs one extra fetch through the same update steps. Views, team banners, speech
  * and score pop-ups all follow the latest reply.
  */
-public class LiveLineFragment extends BaseFragment2 {
+public class LiveLineFragment extends BaseFragment {
 
     public Context context_C;
     private View view_C;

@@ -271,8 +271,8 @@ public class LiveScoreFragment extends Fragment {
                         // Checked again here because the fragment can detach while the request is
                         // in flight, and Glide needs a live context.
                         if(getActivity() != null) {
-                            Glide.with(getContext()).load(image1Url).placeholder(R.id.callMeasure).into(teamOneImage);
-                            Glide.with(getContext()).load(image2Url).placeholder(R.id.callMeasure).into(teamTwoImage);
+                            Glide.with(getContext()).load(image1Url).placeholder(R.drawable.noti_icon11).into(teamOneImage);
+                            Glide.with(getContext()).load(image2Url).placeholder(R.drawable.noti_icon11).into(teamTwoImage);
                             teamOneScoreText.setText(teamScore1);
                             teamTwoScoreText.setText(teamScore2);
                             statusNoteText.setText(statusNote);

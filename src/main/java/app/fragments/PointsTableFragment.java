@@ -117,15 +117,15 @@ public class PointsTableFragment extends BaseFragment {
 
     private void mInitRes( View v) {
 
-        noDataLy = v.findViewById(R.ViewIds.noDataLy);
+        noDataLy = v.findViewById(R.id.noDataLy);
 
         mDataList = new ArrayList<>();
 
-        recycler = v.findViewById(R.ViewIds.recyclerMatches);
+        recycler = v.findViewById(R.id.recyclerMatches);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
 
-        swipeView = (SwipeRefreshLayout) v.findViewById(R.ViewIds.swipeRefreshLayout);
+        swipeView = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
         // Pull-to-refresh is disabled. The swipe layout serves only as the list container and the
         // progress target.

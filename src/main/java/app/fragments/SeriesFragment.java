@@ -108,13 +108,13 @@ public class SeriesFragment extends BaseFragment {
 
     private void mInitRes( View v) {
 
-        noDataLy = v.findViewById(R.ViewIds.noDataLy);
+        noDataLy = v.findViewById(R.id.noDataLy);
 
-        recyclerSeries = v.findViewById(R.ViewIds.recyclerUpcoming);
+        recyclerSeries = v.findViewById(R.id.recyclerUpcoming);
         recyclerSeries.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerSeries.setItemAnimator(new DefaultItemAnimator());
 
-        swipeView = v.findViewById(R.ViewIds.swipeRefreshLayout);
+        swipeView = v.findViewById(R.id.swipeRefreshLayout);
         // Pull-to-refresh is switched off. The swipe layout only wraps the list so it can be
         // hidden as one view.
         swipeView.setRefreshing(false);
@@ -153,7 +153,7 @@ public class SeriesFragment extends BaseFragment {
                         // The detail fragment is added over this one rather than replacing it, and
                         // the back-stack entry lets Back remove it and return here.
                         mFragmentTransaction.addToBackStack(null);
-                        mFragmentTransaction.add(R.ViewIds.main_container, seriesDetails, "SeriesDetail");
+                        mFragmentTransaction.add(R.id.main_container, seriesDetails, "SeriesDetail");
                         mFragmentTransaction.commit();
 
 

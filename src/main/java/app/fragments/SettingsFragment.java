@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -18,32 +19,34 @@ import com.cyritix.cricketline.AdsClass.Constant;
 import com.cyritix.cricketline.R;
 import com.cyritix.cricketline.RankingActivity;
 
+import prefs.AppPrefs;
+
 /**
  * Settings screen with rate, share, more-apps, privacy and ranking entries.
  */
 public class SettingsFragment extends BaseFragment {
 
-    private zd.b_2 back;
+    private ImageView back;
     private RelativeLayout rate, share, privacy, more;
     private Fragment fragment = null;
     /**
      * Both URLs are read once when the fragment is constructed, not when they are clicked.
      */
-    public String more_apps = bc.b_2.getDefaultFile().getString(Constant.More_App);
+    public String more_apps = AppPrefs.getDefaultFile().getString(Constant.More_App);
 
-    public String privacyPolicy = bc.b_2.getDefaultFile().getString(Constant.POLICY);
+    public String privacyPolicy = AppPrefs.getDefaultFile().getString(Constant.POLICY);
     @SuppressLint("MissingInflatedId")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_setting_, container, false);
-        back = (zd.b_2) v.findViewById(R.ViewIds.back);
+        back = (ImageView) v.findViewById(R.id.back);
 
-        rate = (RelativeLayout) v.findViewById(R.ViewIds.rl2);
-        share = (RelativeLayout) v.findViewById(R.ViewIds.rl3);
-        privacy = (RelativeLayout) v.findViewById(R.ViewIds.rl4);
-        more = (RelativeLayout) v.findViewById(R.ViewIds.rl5);
+        rate = (RelativeLayout) v.findViewById(R.id.rl2);
+        share = (RelativeLayout) v.findViewById(R.id.rl3);
+        privacy = (RelativeLayout) v.findViewById(R.id.rl4);
+        more = (RelativeLayout) v.findViewById(R.id.rl5);
 
 
         rate.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +103,7 @@ public class SettingsFragment extends BaseFragment {
             }
         });
 
-        v.findViewById(R.ViewIds.rl_rank).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.rl_rank).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // RankingActivity is started from the ad-closed callback, so it opens only once

@@ -15,9 +15,9 @@ import com.cyritix.cricketline.R;
 
 import adapters.MatchUpcomingAdapter;
 import models.MatchListResponse;
-import wd.b_2;
-import wd.d_2;
-import wd.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -31,6 +31,12 @@ public class UpcomingMatchFragment extends BaseFragment {
 	public ArrayList<MatchListResponse.MatchItem> upcomingMatches;
 	public SwipeRefreshLayout swipeView;
 	public Context context;
+	/** ResultsFragment lists finished matches through this same load, with their result lines. */
+	protected boolean showResult = false;
+
+	protected Call<MatchListResponse> matchesCall() {
+		return mGetRetroObject(baseURL()).getUpcomingMatches();
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,33 +72,33 @@ public class UpcomingMatchFragment extends BaseFragment {
 				return;
 			if (isNetworkAvailable()) {
 				showProgress(swipeView);
-				mGetRetroObject(baseURL()).getUpcomingMatches().B(new d_2<MatchListResponse>() {
+				matchesCall().enqueue(new Callback<MatchListResponse>() {
 					@Override
-					public void onResponse(b_2<MatchListResponse> call, v_2<MatchListResponse> response) {
+					public void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
 						try {
-							if (response.b.getSuccess()) {
+							if (response.body().getSuccess()) {
 								// A new list is built for every response, so a refresh replaces
 								// the shown matches instead of adding to them.
 								upcomingMatches = new ArrayList<>();
-								int count = response.b.getAllMatch().size();
+								int count = response.body().getAllMatch().size();
 								if (count > 0) {
 									// copy each received match into a fresh item for the adapter
 									for (int i = 0; i < count; i++) {
 										MatchListResponse.MatchItem match = new MatchListResponse.MatchItem();
-										match.setTitle(response.b.getAllMatch().get(i).getTitle());
-										match.setMatchtime(response.b.getAllMatch().get(i).getMatchtime());
-										match.setVenue(response.b.getAllMatch().get(i).getVenue());
-										match.setResult(response.b.getAllMatch().get(i).getResult());
-										match.setTeamA(response.b.getAllMatch().get(i).getTeamA());
-										match.setTeamB(response.b.getAllMatch().get(i).getTeamB());
-										match.setTeamAImage(response.b.getAllMatch().get(i).getTeamAImage());
-										match.setTeamBImage(response.b.getAllMatch().get(i).getTeamBImage());
-										match.setImageUrl(response.b.getAllMatch().get(i).getImageUrl());
+										match.setTitle(response.body().getAllMatch().get(i).getTitle());
+										match.setMatchtime(response.body().getAllMatch().get(i).getMatchtime());
+										match.setVenue(response.body().getAllMatch().get(i).getVenue());
+										match.setResult(response.body().getAllMatch().get(i).getResult());
+										match.setTeamA(response.body().getAllMatch().get(i).getTeamA());
+										match.setTeamB(response.body().getAllMatch().get(i).getTeamB());
+										match.setTeamAImage(response.body().getAllMatch().get(i).getTeamAImage());
+										match.setTeamBImage(response.body().getAllMatch().get(i).getTeamBImage());
+										match.setImageUrl(response.body().getAllMatch().get(i).getImageUrl());
 										upcomingMatches.add(match);
 									}
 									// A new adapter is created on each successful load instead of
 									// updating the old one.
-									matchUpcomingAdpter = new MatchUpcomingAdapter(getActivity(), upcomingMatches, false);
+									matchUpcomingAdpter = new MatchUpcomingAdapter(getActivity(), upcomingMatches, showResult);
 									recyclerUpcoming.setAdapter(matchUpcomingAdpter);
 									matchUpcomingAdpter.notifyDataSetChanged();
 									hideProgress(swipeView);
@@ -104,7 +110,7 @@ public class UpcomingMatchFragment extends BaseFragment {
 					}
 
 					@Override
-					public void onFailure(b_2<MatchListResponse> call, Throwable t) {
+					public void onFailure(Call<MatchListResponse> call, Throwable t) {
 						hideProgress(swipeView);
 						showToast(context, getString(R.string.inter_conn_weak));
 					}

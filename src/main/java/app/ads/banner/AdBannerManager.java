@@ -257,7 +257,8 @@ public class AdBannerManager {
                                                 intent.putExtras(extras);
                                                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(activity, R.color.purple_200));
                                                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                                CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                                                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                                                customTabsIntent.intent.putExtras(intent);
                                                 customTabsIntent.intent.setPackage("com.android.chrome");
                                                 customTabsIntent.launchUrl(activity, Uri.parse(Qureka_LINK));
                                             }
@@ -280,7 +281,8 @@ public class AdBannerManager {
                             intent.putExtras(extras);
                             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", activity.getResources().getColor(R.color.purple_500));
                             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                            CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
+                            CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                            customTabsIntent.intent.putExtras(intent);
                             customTabsIntent.intent.setPackage("com.android.chrome");
                             customTabsIntent.launchUrl(activity, Uri.parse(Qureka_LINK));
                         }

@@ -1,6 +1,7 @@
 package com.cyritix.cricketline;
 
-import a3.AppConfig;
+import app.utils.ApiEndpoints;
+import app.utils.AppConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,14 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyritix.cricketline.Activity.PlayGameActivity;
 import com.cyritix.cricketline.AdsClass.AdsHelper;
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
 import com.bumptech.glide.Glide;
 
-import bc.AppPrefs;
+import prefs.AppPrefs;
 
 import app.ads.banner.NativeAdsHelper;
 
-import i.BaseActivity;
+import base.BaseActivity;
 
 import p3.HttpClient;
 
@@ -57,7 +57,7 @@ public class Crick_LivetvActs extends BaseActivity {
      * Endpoint posted to by getdata(). The response's "main_url" is written into
      * AppConfig.contacts.
      */
-    public static final String URL = "https://livetv.example/android/ad/livetv/cricket.php";
+    public static final String URL = ApiEndpoints.BASE + "/android/ad/livetv/cricket.php";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -654,7 +654,7 @@ public class Crick_LivetvActs extends BaseActivity {
 
         // The screen closes only after the ad's onAdClosed runs. The system back key and the
         // toolbar arrow both take this path.
-        new InterstitialAdHelper().showInterAds(Crick_LivetvActs.this, new InterstitialAdHelper.OnAdClosedListener() {
+        new AdsHelper().showInterAds(Crick_LivetvActs.this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();

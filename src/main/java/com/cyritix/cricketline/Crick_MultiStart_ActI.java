@@ -23,13 +23,12 @@ import androidx.fragment.app.Fragment;
 import app.ads.banner.AdBannerManager;
 import app.ads.banner.NativeAdsHelper;
 import app.fragments.LiveMatchesFragment;
-import app.fragments.MatchesFragment;
 import app.fragments.ResultsFragment;
 import app.fragments.SeriesFragment;
 import app.fragments.SettingsFragment;
 import app.fragments.UpcomingMatchFragment;
 
-import bc.AppPrefs;
+import prefs.AppPrefs;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyritix.cricketline.AdsClass.AdsHelper;
@@ -42,6 +41,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.hsalf.smileyrating.SmileyRating;
 import com.preference.provider.PreferenceProvider;
+
+import base.BaseActivity;
 
 import a3.ImageTintHelper;
 import a3.RateDialogHelper;
@@ -62,7 +63,7 @@ import java.util.Date;
  * Main screen. Bottom tabs swap fragments in R.id.main_container, and the screen also handles the
  * launch rate prompt, the banner, in-app updates and the exit dialog.
  */
-public class Crick_MultiStart_ActI extends Crick_Bases_Act {
+public class Crick_MultiStart_ActI extends BaseActivity {
 
     public ImageView setting;
     public View matches_view, result_view, upcoming_view, setting_view, fantasy_view, rate_view;
@@ -346,7 +347,7 @@ public class Crick_MultiStart_ActI extends Crick_Bases_Act {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_fantasy);
 
-                fragment33 = new MatchesFragment();
+                fragment33 = new LiveMatchesFragment();
                 loadFragment(fragment33, null);
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -460,7 +461,7 @@ public class Crick_MultiStart_ActI extends Crick_Bases_Act {
 
         // Runs even when savedInstanceState is present, so after recreation the screen always
         // returns to Matches, in line with the tints set above.
-        fragment33 = new MatchesFragment();
+        fragment33 = new LiveMatchesFragment();
 
         loadFragment(fragment33, null);
     }

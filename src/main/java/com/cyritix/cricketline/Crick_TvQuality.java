@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyritix.cricketline.Activity.PlayGameActivity;
 import com.cyritix.cricketline.AdsClass.AdsHelper;
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
 
 import prefs.AppPrefs;
 
@@ -41,8 +40,8 @@ public class Crick_TvQuality extends BaseActivity {
     public void onBackPressed() {
         // The activity closes only from the ad-closed callback, so the ad always comes before
         // leaving.
-        InterstitialAdHelper ad = new InterstitialAdHelper();
-        ad.showInterAds(this, new InterstitialAdHelper.OnAdClosedListener() {
+        AdsHelper ad = new AdsHelper();
+        ad.showInterAds(this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();

@@ -12,7 +12,7 @@ import app.ads.banner.NativeAdsHelper;
 import base.BaseActivity;
 
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
+import com.cyritix.cricketline.AdsClass.AdsHelper;
 
 import player.MediaSource;
 import player.PlayerActivity;
@@ -80,8 +80,8 @@ public class Crick_Video_error_Activity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper ad = new InterstitialAdHelper();
-        ad.showInterAds(this, new InterstitialAdHelper.OnAdClosedListener() {
+        AdsHelper ad = new AdsHelper();
+        ad.showInterAds(this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();

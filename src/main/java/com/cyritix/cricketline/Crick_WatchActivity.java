@@ -16,7 +16,7 @@ import base.BaseActivity;
 import prefs.AppPrefs;
 
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
+import com.cyritix.cricketline.AdsClass.AdsHelper;
 
 /**
  * Shows the page stored under Constant.More_App and sends the user back after a stored number of
@@ -37,8 +37,8 @@ public class Crick_WatchActivity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper ad = new InterstitialAdHelper();
-        ad.showInterAds(this, new InterstitialAdHelper.OnAdClosedListener() {
+        AdsHelper ad = new AdsHelper();
+        ad.showInterAds(this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();

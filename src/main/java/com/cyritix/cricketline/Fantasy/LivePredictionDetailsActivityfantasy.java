@@ -10,19 +10,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.utils.ApiEndpoints;
+
 import androidx.appcompat.widget.Toolbar;
 
-import bc.AppPrefs;
+import prefs.AppPrefs;
 
 import app.ads.banner.NativeAdsHelper;
 
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
+import com.cyritix.cricketline.AdsClass.AdsHelper;
 import com.cyritix.cricketline.R;
 import com.squareup.picasso.Picasso;
 
-import i.BaseActivity;
-import i3.ApiEndpoints;
+import base.BaseActivity;
 import i3.ImageLoader;
 
 import org.json.JSONArray;
@@ -70,8 +71,8 @@ public class LivePredictionDetailsActivityfantasy extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        InterstitialAdHelper myObj = new InterstitialAdHelper();
-        myObj.showInterAds( LivePredictionDetailsActivityfantasy.this, new InterstitialAdHelper.OnAdClosedListener() {
+        AdsHelper myObj = new AdsHelper();
+        myObj.showInterAds( LivePredictionDetailsActivityfantasy.this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();
@@ -95,9 +96,9 @@ public class LivePredictionDetailsActivityfantasy extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().p("");
-            getSupportActionBar().m(true);
-            getSupportActionBar().n(true);
+            getSupportActionBar().setTitle("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
 

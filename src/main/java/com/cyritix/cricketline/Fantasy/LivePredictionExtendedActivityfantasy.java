@@ -13,21 +13,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.utils.ApiEndpoints;
+import app.utils.NetworkUtils;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import bc.AppPrefs;
+import prefs.AppPrefs;
 
 import app.ads.banner.NativeAdsHelper;
 
 import com.cyritix.cricketline.AdsClass.AdsHelper;
 import com.cyritix.cricketline.AdsClass.Constant;
-import com.cyritix.cricketline.AdsClass.InterstitialAdHelper;
 import com.cyritix.cricketline.R;
 
-import i.BaseActivity;
-import i3.ApiEndpoints;
-import i3.ConnectivityUtil;
+import base.BaseActivity;
 import i3.ImageLoader;
 
 import java.util.ArrayList;
@@ -149,8 +149,8 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        InterstitialAdHelper myObj = new InterstitialAdHelper();
-        myObj.showInterAds( LivePredictionExtendedActivityfantasy.this, new InterstitialAdHelper.OnAdClosedListener() {
+        AdsHelper myObj = new AdsHelper();
+        myObj.showInterAds( LivePredictionExtendedActivityfantasy.this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();
@@ -192,7 +192,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
 
         // When offline, progress is hidden, a toast is shown, and the ad-then-back flow starts
         // instead of a request.
-        if (ConnectivityUtil.isConnected(LivePredictionExtendedActivityfantasy.this)) {
+        if (NetworkUtils.checkConnection(LivePredictionExtendedActivityfantasy.this)) {
             androidNtworking();
         } else {
             relativeLayout_forProressbar.setVisibility(View.INVISIBLE);
