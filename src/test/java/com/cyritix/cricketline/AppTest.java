@@ -1,0 +1,93 @@
+package com.cyritix.cricketline;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import com.preference.provider.PreferenceProvider;
+
+import prefs.AppPrefs;
+import server.CricketServer;
+
+/**
+ * Shared by the screens' tests: the server replacement on loopback (one per JVM, on a copy of
+ * stubs/server/data), the app pointed at it, and the main looper run until a reply has arrived.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        synchronized (System.class) {
+            if (System.getProperty("server.data") == null) {
+                Path data = Files.createTempDirectory("server-data");
+                try (Stream<Path> files = Files.list(Paths.get("stubs/server/data"))) {
+                    for (Path file : (Iterable<Path>) files::iterator) {
+                        Files.copy(file, data.resolve(file.getFileName()));
+                    }
+                }
+                CricketServer server = new CricketServer(0, data);
+                System.setProperty("server.url", "http://127.0.0.1:" + server.port());
+                System.setProperty("server.data", data.toString());
+            }
+        }
+    }
+
+    /**
+     * Robolectric does not start the manifest's content providers, which the system starts before
+     * the Application; the preferences provider is started here. The Application fetches the
+     * settings at start; tests begin once they are stored.
+     */
+    @Before
+    public void startProviderAndAwaitSettings() {
+        Robolectric.setupContentProvider(PreferenceProvider.class);
+        idleUntil(() -> !AppPrefs.getDefaultFile().getString("BANNER").isEmpty());
+    }
+
+    public static Path data(String name) {
+        return Paths.get(System.getProperty("server.data"), name);
+    }
+
+    public static String readData(String name) throws IOException {
+        return new String(Files.readAllBytes(data(name)), StandardCharsets.UTF_8);
+    }
+
+    public static void writeData(String name, String text) throws IOException {
+        Files.write(data(name), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper (and lets the other threads work) until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
