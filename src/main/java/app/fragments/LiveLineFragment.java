@@ -595,7 +595,7 @@ public class LiveLineFragment extends BaseFragment {
                                                                     }
 
                                                                     cc55.setText("C.RR(" + crr.trim() + ")");
-                                                                    CC.setText("RR(" + "0.0" + ")");
+                                                                    CC.setText("RR(" + rr.trim() + ")");
 
                                                                 } else {
                                                                     C_title_b.setText(info.getC_title().substring(0, info.getC_title().indexOf("|")));
@@ -1091,7 +1091,7 @@ public class LiveLineFragment extends BaseFragment {
                                                     Log.d("", "");
                                                 }
                                                 cc55.setText("C.RR(" + crr.trim() + ")");
-                                                CC.setText("RR(" + "0.0" + ")");
+                                                CC.setText("RR(" + rr.trim() + ")");
                                             } else {
                                                 C_title_b.setText(info.getC_title().substring(0, info.getC_title().indexOf("|")));
                                             }

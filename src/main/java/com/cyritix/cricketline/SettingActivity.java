@@ -14,7 +14,14 @@ public class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        getSupportFragmentManager().beginTransaction().replace(R.id.setting_container, new SettingsFragment()).commitNow();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.setting_container, new SettingsFragment()).commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         findViewById(R.id.back).setOnClickListener(v -> finish());
     }
 }

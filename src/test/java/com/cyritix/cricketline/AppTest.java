@@ -2,6 +2,8 @@ package com.cyritix.cricketline;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -9,14 +11,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import com.preference.provider.PreferenceProvider;
@@ -60,6 +67,35 @@ public abstract class AppTest {
         idleUntil(() -> !AppPrefs.getDefaultFile().getString("BANNER").isEmpty());
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller;
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, null);
+    }
+
+    /** Screens left open would go on polling the server into the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        OPENED.clear();
+    }
+
     public static Path data(String name) {
         return Paths.get(System.getProperty("server.data"), name);
     }
@@ -72,11 +108,11 @@ public abstract class AppTest {
         Files.write(data(name), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Runs the main looper (and lets the other threads work) until the condition holds. */
+    /** Runs the main looper, 100 ms of its clock a step, letting the other threads work, until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -23,7 +23,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         Class<? extends Activity> type = Class.forName(System.getProperty("start.activity", Crick_MultiStart_ActI.class.getName())).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type).setup().get();
+        Activity activity = open(type);
         long end = System.currentTimeMillis() + Long.getLong("start.wait", 2000);
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
