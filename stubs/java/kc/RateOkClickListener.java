@@ -25,9 +25,9 @@ public class RateOkClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         String packageName = context.getPackageName();
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strings.storeUrl + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strings.storeUrl + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strings.webUrl + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strings.webUrl + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         RateManager.save(context, RateManager.KEY_AGREE, false);
         if (callback != null) {

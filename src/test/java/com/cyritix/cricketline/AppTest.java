@@ -58,12 +58,15 @@ public abstract class AppTest {
 
     /**
      * Robolectric does not start the manifest's content providers, which the system starts before
-     * the Application; the preferences provider is started here. The Application fetches the
+     * the Application; they are started here. The Application fetches the
      * settings at start; tests begin once they are stored.
      */
     @Before
     public void startProviderAndAwaitSettings() {
         Robolectric.setupContentProvider(PreferenceProvider.class);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // The rate library keeps one manager per process; each test is a new process here.
+        kc.RateManager.instance = null;
         idleUntil(() -> !AppPrefs.getDefaultFile().getString("BANNER").isEmpty());
     }
 
