@@ -36,7 +36,7 @@ public class SmileyRating extends LinearLayout {
             circle.setColor(COLORS[type.ordinal()]);
             face.setBackground(circle);
             int size = (int) (56 * getResources().getDisplayMetrics().density);
-            LayoutParams params = new LayoutParams(size, size);
+            LayoutParams params = new LayoutParams(0, size, 1);
             params.setMargins(4, 4, 4, 4);
             face.setOnClickListener(v -> {
                 if (listener != null) {

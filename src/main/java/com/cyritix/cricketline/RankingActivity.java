@@ -36,7 +36,7 @@ public class RankingActivity extends BaseActivity {
                 recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     @Override
                     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_score, parent, false)) {
+                        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ranking, parent, false)) {
                         };
                     }
 
