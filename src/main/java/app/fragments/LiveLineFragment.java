@@ -107,6 +107,8 @@ public class LiveLineFragment extends BaseFragment {
      */
     private ScheduledExecutorService C_Scheduler;
     public AlertDialog dialog_four, dialog_six, dialog_out, dialog_over;
+    /** Closes the pop-ups; onDestroy drops its pending closes and closes them itself. */
+    private final Handler C_PopupHandler = new Handler();
     /**
      * True only when the latest reply brought a score different from the previous one.
      */
@@ -248,11 +250,10 @@ public class LiveLineFragment extends BaseFragment {
                 // for "Over".
                 if (info.getC_score().equals("4-4-4")) {
                     Dialoge_Four();
-                    // The Handler binds to the calling thread's looper, which is the UI thread,
-                    // since setData is only called from UI-thread callbacks. The dismiss reads the
-                    // dialog field when it fires, so if a newer pop-up of the same kind has
-                    // replaced it, the newer one is closed.
-                    new Handler().postDelayed(new Runnable() {
+                    // The Handler was made with the fragment, on the UI thread. The dismiss
+                    // reads the dialog field when it fires, so if a newer pop-up of the same kind
+                    // has replaced it, the newer one is closed.
+                    C_PopupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_four.dismiss();
@@ -260,7 +261,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getC_score().equals("6-6-6")) {
                     Dialoge_Six();
-                    new Handler().postDelayed(new Runnable() {
+                    C_PopupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_six.dismiss();
@@ -268,7 +269,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getC_score().equals("wicket")) {
                     Dialoge_Out();
-                    new Handler().postDelayed(new Runnable() {
+                    C_PopupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_out.dismiss();
@@ -276,7 +277,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getC_score().equals("Over")) {
                     Dialoge_Over();
-                    new Handler().postDelayed(new Runnable() {
+                    C_PopupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_over.dismiss();
@@ -1307,6 +1308,12 @@ public class LiveLineFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        C_PopupHandler.removeCallbacksAndMessages(null);
+        for (AlertDialog dialog : new AlertDialog[]{dialog_four, dialog_six, dialog_out, dialog_over}) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
         super.onDestroy();
     }
 

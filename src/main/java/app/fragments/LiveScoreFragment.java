@@ -178,8 +178,8 @@ public class LiveScoreFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A swipe turns auto-fetching off, so ticks keep counting without fetching. Only
-                // the error listener sets isAutoRefreshed back to true.
+                // A swipe turns auto-fetching off, so ticks keep counting without fetching until
+                // its reply or error sets isAutoRefreshed back to true.
                 isSwiped = true;
                 count += 1;
                 isAutoRefreshed = false;
@@ -211,9 +211,6 @@ public class LiveScoreFragment extends Fragment {
 
     public void newLiveMatchRefresh(){
         progressBar.setVisibility(View.VISIBLE);
-        batsmenItems.clear();
-        bowlerItems.clear();
-        commentaryItems.clear();
         // count is still 0 only before the first tick or swipe, so the first load hides the whole
         // swipe layout and leaves only the progress bar showing.
         if(count == 0){
@@ -240,10 +237,17 @@ public class LiveScoreFragment extends Fragment {
                     ApiEndpoints.liveScrDtls, params, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
+                    isAutoRefreshed = true;
                     try{
-                        // The recent list is cleared here, unlike the other three lists, which are
-                        // cleared before the request is sent.
+                        // The lists are cleared and their adapters told together, when the reply
+                        // arrives, so a layout meanwhile never sees a count the adapter didn't give.
+                        batsmenItems.clear();
+                        bowlerItems.clear();
+                        commentaryItems.clear();
                         recentItems.clear();
+                        batsmenAdapter.notifyDataSetChanged();
+                        bowlerAdapter.notifyDataSetChanged();
+                        commentariesAdapter.notifyDataSetChanged();
                         recentAdapter.notifyDataSetChanged();
                         JSONObject getObject = response.getJSONObject("scorecard");
                         // These fields may hold HTML markup or entities. String.valueOf turns the
@@ -331,6 +335,7 @@ public class LiveScoreFragment extends Fragment {
                                 noLiveText.setVisibility(View.GONE);
                             }
                             else {
+                                noLiveText.setVisibility(View.VISIBLE);
                                 if (status.equals("Live")) {
                                     liveStatusView.setVisibility(View.VISIBLE);
                                     noLiveText.setText("");
@@ -464,10 +469,15 @@ public class LiveScoreFragment extends Fragment {
         return rootView;
     }
 
+    /** The view's polling and requests end with it; a new view starts them again. */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         handler.removeMessages(0);
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
     }
 
 }

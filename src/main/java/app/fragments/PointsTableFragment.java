@@ -54,8 +54,8 @@ public class PointsTableFragment extends BaseFragment {
 
                         try {
 
-                            // A null body throws here. The catch only hides the progress, so the
-                            // views stay as they were.
+                            // A null body throws here. The catch shows the no-data layout, as an
+                            // empty list does.
                             if (response.body().getPointsst().size() >0) {
 
                                 // mDataList is created once per view in mInitRes and only appended
@@ -91,6 +91,8 @@ public class PointsTableFragment extends BaseFragment {
 
                         } catch (Exception e) {
 
+                            noDataLy.setVisibility(View.VISIBLE);
+                            swipeView.setVisibility(View.GONE);
                             hideProgress(swipeView);
                         }
 

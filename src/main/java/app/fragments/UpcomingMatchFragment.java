@@ -96,27 +96,31 @@ public class UpcomingMatchFragment extends BaseFragment {
 										match.setImageUrl(response.body().getAllMatch().get(i).getImageUrl());
 										upcomingMatches.add(match);
 									}
-									// A new adapter is created on each successful load instead of
-									// updating the old one.
-									matchUpcomingAdpter = new MatchUpcomingAdapter(getActivity(), upcomingMatches, showResult);
-									recyclerUpcoming.setAdapter(matchUpcomingAdpter);
-									matchUpcomingAdpter.notifyDataSetChanged();
-									hideProgress(swipeView);
 								}
+								// A new adapter is created on each successful load instead of
+								// updating the old one, so an empty list replaces the shown one.
+								matchUpcomingAdpter = new MatchUpcomingAdapter(getActivity(), upcomingMatches, showResult);
+								recyclerUpcoming.setAdapter(matchUpcomingAdpter);
+								matchUpcomingAdpter.notifyDataSetChanged();
 							}
+							hideProgress(swipeView);
 						} catch (Exception e) {
 							hideProgress(swipeView);
+							showToast(context, context.getString(R.string.inter_conn_weak));
 						}
 					}
 
 					@Override
 					public void onFailure(Call<MatchListResponse> call, Throwable t) {
 						hideProgress(swipeView);
-						showToast(context, getString(R.string.inter_conn_weak));
+						// The fragment may be detached by now; the activity kept in context still
+						// has the resources.
+						showToast(context, context.getString(R.string.inter_conn_weak));
 					}
 				});
 			} else {
-				// No request is sent here, so the spinner is never started.
+				// No request is sent here; a pull's spinner is stopped.
+				hideProgress(swipeView);
 				showToast("No internet! Please try again");
 			}
 		} catch (Exception e) {

@@ -27,6 +27,7 @@ public class Crick_WatchActivity extends BaseActivity {
 
     public WebView webView;
     public ImageView back;
+    private final Handler handler = new Handler();
 
     /**
      * Calls the superclass directly because the overridden onBackPressed shows an ad. Calling it
@@ -81,8 +82,8 @@ public class Crick_WatchActivity extends BaseActivity {
 
         // Example: a stored 3 gives 3 * 60000 = 180000 ms. A stored 0 shows the toast and leaves
         // as soon as the message queue runs it. The timeout exits through onBackPressed, so it
-        // also shows an interstitial.
-        new Handler().postDelayed(new Runnable() {
+        // also shows an interstitial. Leaving the screen first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(Crick_WatchActivity.this, "Server time out please visit another server!", Toast.LENGTH_SHORT).show();
@@ -91,6 +92,12 @@ public class Crick_WatchActivity extends BaseActivity {
         },count*60000);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -53,6 +53,13 @@ public class FantasyTest extends AppTest {
     }
 
     @Test
+    public void noPredictionsHideTheProgress() {
+        LivePredictionExtendedActivityfantasy activity = open(LivePredictionExtendedActivityfantasy.class, new Intent().putExtra("match_code", "999"));
+        idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.recycler_part_categories)).getAdapter() != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.relativeLayout_categories).getVisibility());
+    }
+
+    @Test
     public void malformedPredictionRowShowsTheUpgradeToastAndNoList() throws Exception {
         String predictions = readData("predictions.json");
         writeData("predictions.json", predictions.replaceFirst("\"ID\": ?2,", "\"ID\": \"two\","));

@@ -1,6 +1,7 @@
 package com.cyritix.cricketline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ public class ListTabsTest extends AppTest {
     }
 
     @Test
-    public void upcomingListsMatchesAndRefreshReplacesThem() {
+    public void upcomingListsMatchesAndRefreshReplacesThem() throws Exception {
         Crick_MultiStart_ActI main = tab(R.id.ll_upcoming);
         idleUntil(() -> adapter(main, R.id.recyclerUpcoming) != null);
         assertEquals(3, adapter(main, R.id.recyclerUpcoming).getItemCount());
@@ -48,6 +49,17 @@ public class ListTabsTest extends AppTest {
         fragment.loadUpcomingMatches();
         idleUntil(() -> adapter(main, R.id.recyclerUpcoming) != first);
         assertEquals(3, fragment.upcomingMatches.size());
+
+        // An empty list replaces the shown one and stops the spinner.
+        String upcoming = readData("upcoming.json");
+        writeData("upcoming.json", "{\"success\": true, \"AllMatch\": []}");
+        try {
+            fragment.loadUpcomingMatches();
+            idleUntil(() -> adapter(main, R.id.recyclerUpcoming).getItemCount() == 0);
+            assertFalse(fragment.swipeView.isRefreshing());
+        } finally {
+            writeData("upcoming.json", upcoming);
+        }
     }
 
     @Test
@@ -57,14 +69,18 @@ public class ListTabsTest extends AppTest {
         ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
+        fragment.swipeView.setRefreshing(true);
         fragment.loadUpcomingMatches();
         assertEquals("No internet! Please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.swipeView.isRefreshing());
 
         shadowOf(manager).setActiveNetworkInfo(network);
         String upcoming = readData("upcoming.json");
         writeData("upcoming.json", "not json");
         try {
+            // The failure arrives after the user has left the tab.
             fragment.loadUpcomingMatches();
+            main.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
             idleUntil(() -> main.getString(R.string.inter_conn_weak).equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             writeData("upcoming.json", upcoming);

@@ -78,10 +78,13 @@ public class LiveTvTest extends AppTest {
     public void watchLoadsThePageAndTimesOut() {
         Crick_WatchActivity watch = open(Crick_WatchActivity.class);
         assertEquals("https://apps.example/more", shadowOf((WebView) watch.findViewById(R.id.web)).getLastLoadedUrl());
+        // A watch screen left before its timeout times out no more.
+        start(Crick_WatchActivity.class, null).pause().stop().destroy();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertTrue(!watch.isFinishing());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals("Server time out please visit another server!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         idleUntil(watch::isFinishing);
     }
 

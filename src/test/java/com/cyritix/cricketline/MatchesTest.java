@@ -12,7 +12,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -136,6 +141,42 @@ public class MatchesTest extends AppTest {
         assertEquals("7.83", text(activity, R.id.fragment_live_score_crr));
         assertEquals("Venue: Eden Park", text(activity, R.id.fragment_live_score_venue));
         assertEquals("Tigers won the toss and chose to bat", text(activity, R.id.fragment_live_score_toss));
+    }
+
+    @Test
+    public void liveScorecardKeepsItsRowsPollsAfterASwipeAndStopsWithItsView() throws Exception {
+        Crick_Start_ActI activity = match("101");
+        activity.findViewById(R.id.tab_scorecard).performClick();
+        idleUntil(() -> count(activity, R.id.fragment_live_score_commentaries_recyclerview) == 2);
+
+        // A pull fetches at once; a layout while its request is out still has both rows.
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.fragment_live_score_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        RecyclerView batting = activity.findViewById(R.id.fragment_live_score_batsmen_recyclerview);
+        batting.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        batting.layout(0, 0, 480, batting.getMeasuredHeight());
+        assertEquals(2, batting.getChildCount());
+        idleUntil(() -> !swipe.isRefreshing());
+
+        // After the pull's reply the 5 s ticks fetch again, until the view goes to the back stack.
+        String scorecard = readData("scorecard.json");
+        try {
+            writeData("scorecard.json", scorecard.replace("\"7.83\"", "\"7.90\""));
+            idleUntil(() -> text(activity, R.id.fragment_live_score_crr).equals("7.90"));
+            TextView runRate = activity.findViewById(R.id.fragment_live_score_crr);
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.start_container, new Fragment()).addToBackStack(null).commit();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            writeData("scorecard.json", scorecard.replace("\"7.83\"", "\"7.95\""));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            long end = System.currentTimeMillis() + 1500;
+            idleUntil(() -> System.currentTimeMillis() > end);
+            assertEquals("7.90", runRate.getText().toString());
+        } finally {
+            writeData("scorecard.json", scorecard);
+        }
     }
 
     @Test

@@ -182,9 +182,10 @@ public class LivePredictionDetailsActivityfantasy extends BaseActivity {
             relativeLayout_details.setVisibility(View.GONE);
             Toast.makeText(LivePredictionDetailsActivityfantasy.this, "We're Sorry! Please try again later", Toast.LENGTH_SHORT).show();
             onBackPressed();
+            return;
         }
-        // This runs whether or not extras were present. The response body is not read; both
-        // outcomes only hide the overlay.
+        // This runs only with extras present. The response body is not read; both outcomes only
+        // hide the overlay.
         HttpClient.post(ApiEndpoints.iplnewsCounter)
                 .addBodyParameter("id", id)
                 .addBodyParameter("count", String.valueOf(finalized_like))

@@ -26,6 +26,7 @@ import app.ads.banner.NativeAdsHelper;
 import com.cyritix.cricketline.AdsClass.AdsHelper;
 import com.cyritix.cricketline.AdsClass.Constant;
 import com.cyritix.cricketline.R;
+import com.bumptech.glide.Glide;
 
 import base.BaseActivity;
 import i3.ImageLoader;
@@ -72,6 +73,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
             relativeLayout_forProressbar.setVisibility(View.GONE);
             Toast.makeText(LivePredictionExtendedActivityfantasy.this, "We're Sorry! Please try again later", Toast.LENGTH_SHORT).show();
             onBackPressed();
+            return;
         }
 
         HttpClient.post(ApiEndpoints.IPLPredictionsCategories)
@@ -107,10 +109,6 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
 
                                 PredictionModel model = new PredictionModel(id, prediction_title, match_title, preview, details, prediction_image, prediction_image2, prediction_image3, logo, date, count);
                                 modelList.add(model);
-                                // Progress is hidden after each parsed row. With an empty array it
-                                // keeps the state set in onCreate, although an empty adapter is
-                                // still attached.
-                                relativeLayout_forProressbar.setVisibility(View.GONE);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 relativeLayout_forProressbar.setVisibility(View.GONE);
@@ -119,6 +117,8 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
                                 return;
                             }
                         }
+                        // Progress is hidden once the whole array is read, an empty one too.
+                        relativeLayout_forProressbar.setVisibility(View.GONE);
                         // The adapter keeps a reference to modelList rather than a copy, so both
                         // see the same rows.
                         modelAdapter = new ModelAdapter(LivePredictionExtendedActivityfantasy.this, modelList);
@@ -339,9 +339,12 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
             holder.time.setText(" " + model.getDate());
 
 
-            // getLogo() must not be null here; only a non-empty logo is loaded into the row.
+            // getLogo() must not be null here; only a non-empty logo is loaded into the row, and
+            // a recycled row without one is cleared of the last row's logo.
             if (!model.getLogo().equalsIgnoreCase("") && !model.getLogo().isEmpty()) {
                 ImageLoader.Load(context, model.getLogo(), holder.image);
+            } else {
+                Glide.with(context).clear(holder.image);
             }
 
             holder.cardView.setOnClickListener(new View.OnClickListener() {
