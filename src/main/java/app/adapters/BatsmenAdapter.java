@@ -32,7 +32,7 @@ public class BatsmenAdapter extends RecyclerView.Adapter<ScoreRowHolder> {
     @Override
     public void onBindViewHolder(ScoreRowHolder holder, int position) {
         BattingStats bat = items.get(position);
-        holder.bind(bat.getC_batsmen(), bat.getCr_batsmen(), bat.getCb(), bat.getC_fours(), bat.getC_sixs(), bat.getC_sr());
+        holder.bind(bat.getBatsmen(), bat.getRuns(), bat.getBalls(), bat.getFours(), bat.getSixes(), bat.getStrikeRate());
     }
 
     @Override

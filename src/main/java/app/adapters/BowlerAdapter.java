@@ -32,7 +32,7 @@ public class BowlerAdapter extends RecyclerView.Adapter<ScoreRowHolder> {
     @Override
     public void onBindViewHolder(ScoreRowHolder holder, int position) {
         BowlerStats bowler = items.get(position);
-        holder.bind(bowler.getCbowlerName(), bowler.getCo(), bowler.getCm(), bowler.getCr_bowler(), bowler.getCw(), bowler.getCecon());
+        holder.bind(bowler.getBowlerName(), bowler.getOvers(), bowler.getMaidens(), bowler.getRuns(), bowler.getWickets(), bowler.getEconomy());
     }
 
     @Override

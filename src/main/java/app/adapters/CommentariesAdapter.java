@@ -32,7 +32,7 @@ public class CommentariesAdapter extends RecyclerView.Adapter<ScoreRowHolder> {
     @Override
     public void onBindViewHolder(ScoreRowHolder holder, int position) {
         ScoreUpdate update = items.get(position);
-        holder.bind(update.getOvb(), update.getScore(), update.getText());
+        holder.bind(update.getOverBalls(), update.getScore(), update.getText());
     }
 
     @Override

@@ -117,20 +117,20 @@ public class LiveLineFragment extends BaseFragment {
     @SuppressLint({"ResourceAsColor", "ResourceType"})
     public void setData(AppConfig info) {
 
-        Log.e("ghjgjjjjjjjjjj", info.getC_score() + "");
-        Log.e("lastballs", info.getC_Last6Balls() + "");
-        C_score.setText(info.getC_score());
-        C_team_a.setText(info.getC_teamA());
-        C_team_b.setText(info.getC_teamB());
+        Log.e("ghjgjjjjjjjjjj", info.getScore() + "");
+        Log.e("lastballs", info.getLast6Balls() + "");
+        C_score.setText(info.getScore());
+        C_team_a.setText(info.getTeamA());
+        C_team_b.setText(info.getTeamB());
 
 
         // The last six balls are "-"-separated, for example "1-4-w-0-6-wb". Each token is shown
         // lower-case, and its background is chosen by token: w, 6, 4, wb, or anything else. Views
         // beyond the number of tokens keep their previous text. "------" splits to an empty array,
         // because split drops trailing empty strings, so no ball view changes.
-        if (info.getC_Last6Balls() != null || !TextUtils.isEmpty(info.getC_Last6Balls())) {
-            String[] six_ballsValues = info.getC_Last6Balls().split("-");
-            Log.e("6_balls", info.getC_Last6Balls());
+        if (info.getLast6Balls() != null || !TextUtils.isEmpty(info.getLast6Balls())) {
+            String[] six_ballsValues = info.getLast6Balls().split("-");
+            Log.e("6_balls", info.getLast6Balls());
             if (six_ballsValues.length > 0) {
                 Log.e("6_balls_01", six_ballsValues[0].toLowerCase());
                 C_txt_Ball_One.setText(six_ballsValues[0].toLowerCase());
@@ -244,11 +244,11 @@ public class LiveLineFragment extends BaseFragment {
                 double mFrequency = 15;
                 Canim_Live_55.setInterpolator(new CustomBounceInterpolator(mBounceAmplitude, mFrequency)); // Custom interpolator
                 C_score.startAnimation(Canim_Live_55);
-                textToSpeech(info.getC_score());
+                textToSpeech(info.getScore());
 
                 // These are exact, case-sensitive codes. Each pop-up closes after 1.7 s, or 1.5 s
                 // for "Over".
-                if (info.getC_score().equals("4-4-4")) {
+                if (info.getScore().equals("4-4-4")) {
                     Dialoge_Four();
                     // The Handler was made with the fragment, on the UI thread. The dismiss
                     // reads the dialog field when it fires, so if a newer pop-up of the same kind
@@ -259,7 +259,7 @@ public class LiveLineFragment extends BaseFragment {
                             dialog_four.dismiss();
                         }
                     }, 1700);
-                } else if (info.getC_score().equals("6-6-6")) {
+                } else if (info.getScore().equals("6-6-6")) {
                     Dialoge_Six();
                     C_PopupHandler.postDelayed(new Runnable() {
                         @Override
@@ -267,7 +267,7 @@ public class LiveLineFragment extends BaseFragment {
                             dialog_six.dismiss();
                         }
                     }, 1700);
-                } else if (info.getC_score().equals("wicket")) {
+                } else if (info.getScore().equals("wicket")) {
                     Dialoge_Out();
                     C_PopupHandler.postDelayed(new Runnable() {
                         @Override
@@ -275,7 +275,7 @@ public class LiveLineFragment extends BaseFragment {
                             dialog_out.dismiss();
                         }
                     }, 1700);
-                } else if (info.getC_score().equals("Over")) {
+                } else if (info.getScore().equals("Over")) {
                     Dialoge_Over();
                     C_PopupHandler.postDelayed(new Runnable() {
                         @Override
@@ -441,30 +441,30 @@ public class LiveLineFragment extends BaseFragment {
                                                             // skips the whole update but still hides the refresh
                                                             // spinner.
                                                             ConfigResponse configResponse = new Gson().fromJson(response.body().get(0).getJsondata(), ConfigResponse.class);
-                                                            int Database_App_version = Integer.parseInt(configResponse.getC_jsondata().getC_appversion());
+                                                            int Database_App_version = Integer.parseInt(configResponse.getJsonData().getAppversion());
 
                                                             if (response.body().get(0).getJsondata() != null && response.body().get(0).getJsonruns() != null) {
 
-                                                                AppConfig info = configResponse.getC_jsondata();
-                                                                Log.e("hghjhjkj", info.getC_Last6Balls() + "");
+                                                                AppConfig info = configResponse.getJsonData();
+                                                                Log.e("hghjhjkj", info.getLast6Balls() + "");
 
                                                                 RunDataResponse response1 = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
-                                                                RunData cjsonRunData = response1.getCjsonRunData();
-                                                                C_striker_4s.setText(info.getC_s4());
-                                                                C_non_striker4s.setText(info.getC_ns4());
-                                                                C_striker_Six.setText(info.getC_s6());
-                                                                C_nonstriker_Six.setText(info.getC_ns6());
-                                                                if (info.getC_matchtype().equalsIgnoreCase("Test")) {
+                                                                RunData cjsonRunData = response1.getJsonRunData();
+                                                                C_striker_4s.setText(info.getStrikerFours());
+                                                                C_non_striker4s.setText(info.getNonStrikerFours());
+                                                                C_striker_Six.setText(info.getStrikerSixes());
+                                                                C_nonstriker_Six.setText(info.getNonStrikerSixes());
+                                                                if (info.getMatchtype().equalsIgnoreCase("Test")) {
                                                                     HHODI_b_55.setVisibility(View.GONE);
                                                                     HHTest_b_55.setVisibility(View.VISIBLE);
-                                                                    TestTeam_A_C.setText(info.getC_TestTeamA());
-                                                                    Test_Team_B_C_55.setText(info.getC_TestTeamB());
-                                                                    Test_Team_A_Rate_One_C.setText(info.getC_TestTeamARate1());
-                                                                    Test_Team_A_Rate_two_55.setText(info.getC_TestTeamARate2());
-                                                                    Test_Team_B_Rate_one_55.setText(info.getC_TestTeamBRate1());
-                                                                    Test_Teams_B_Rate_Two_55.setText(info.getC_TestTeamBRate2());
-                                                                    draw_Rate_A_55.setText(info.getC_TestdrawRate1());
-                                                                    draw_Rate_B_55.setText(info.getC_TestdrawRate2());
+                                                                    TestTeam_A_C.setText(info.getTestTeamA());
+                                                                    Test_Team_B_C_55.setText(info.getTestTeamB());
+                                                                    Test_Team_A_Rate_One_C.setText(info.getTestTeamARate1());
+                                                                    Test_Team_A_Rate_two_55.setText(info.getTestTeamARate2());
+                                                                    Test_Team_B_Rate_one_55.setText(info.getTestTeamBRate1());
+                                                                    Test_Teams_B_Rate_Two_55.setText(info.getTestTeamBRate2());
+                                                                    draw_Rate_A_55.setText(info.getTestDrawRate1());
+                                                                    draw_Rate_B_55.setText(info.getTestDrawRate2());
                                                                 } else {
                                                                     HHTest_b_55.setVisibility(View.GONE);
                                                                     HHODI_b_55.setVisibility(View.VISIBLE);
@@ -479,35 +479,35 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // second.
                                                                 if (previous_score.equalsIgnoreCase("")) {
                                                                     C_score_flag = true;
-                                                                    previous_score = info.getC_score();
+                                                                    previous_score = info.getScore();
                                                                 } else {
-                                                                    new_score = info.getC_score();
+                                                                    new_score = info.getScore();
                                                                     if (new_score.equalsIgnoreCase(previous_score)) {
                                                                         C_score_flag = false;
                                                                     } else {
                                                                         C_score_flag = true;
-                                                                        previous_score = info.getC_score();
+                                                                        previous_score = info.getScore();
                                                                     }
                                                                 }
 
-                                                                if (!TextUtils.isEmpty(info.getC_cricketexpertAdcontent())) {
+                                                                if (!TextUtils.isEmpty(info.getCricketexpertAdcontent())) {
                                                                     CddContent_55.setVisibility(View.VISIBLE);
-                                                                    CddContent_55.setText(info.getC_cricketexpertAdcontent());
+                                                                    CddContent_55.setText(info.getCricketexpertAdcontent());
                                                                 } else {
                                                                     CddContent_55.setVisibility(View.GONE);
                                                                 }
 
 
-                                                                if ((info.getC_score().contains("break") || info.getC_score().contains("time")) && !info.getC_Last6Balls().equalsIgnoreCase("------")) {
-                                                                    info.getC_totalballs().equalsIgnoreCase("00");
+                                                                if ((info.getScore().contains("break") || info.getScore().contains("time")) && !info.getLast6Balls().equalsIgnoreCase("------")) {
+                                                                    info.getTotalballs().equalsIgnoreCase("00");
                                                                 }
 
 
                                                                 // setData runs only for a non-empty score, and only
                                                                 // after C_score_flag has been set for this reply.
-                                                                if (C_score.getText() != null && info.getC_score().length() > 0) {
-                                                                    C_score_a.setText(info.getC_wicketA() + " (" + info.getC_oversA().trim() + ")");
-                                                                    C_score_b.setText(info.getC_wicketB());
+                                                                if (C_score.getText() != null && info.getScore().length() > 0) {
+                                                                    C_score_a.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
+                                                                    C_score_b.setText(info.getWicketB());
                                                                     setData(info);
                                                                 }
 
@@ -515,11 +515,11 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // the last one loaded, so the per-second poll does
                                                                 // not fetch the same image on every tick.
                                                                 if (getActivity() != null) {
-                                                                    if (!TextUtils.isEmpty(info.getC_TeamABanner())) {
-                                                                        if (!info.getC_TeamABanner().equals(C_TeamAUrl)) {
-                                                                            C_TeamAUrl = info.getC_TeamABanner();
+                                                                    if (!TextUtils.isEmpty(info.getTeamABanner())) {
+                                                                        if (!info.getTeamABanner().equals(C_TeamAUrl)) {
+                                                                            C_TeamAUrl = info.getTeamABanner();
                                                                             Glide.with(context_C)
-                                                                                    .load(teamURL() + info.getC_TeamABanner())
+                                                                                    .load(teamURL() + info.getTeamABanner())
                                                                                     .apply(new RequestOptions()
                                                                                             .placeholder(R.drawable.noti_icon11)
                                                                                             .centerCrop()
@@ -530,10 +530,10 @@ public class LiveLineFragment extends BaseFragment {
                                                                 }
 
                                                                 if (getActivity() != null) {
-                                                                    if (!info.getC_TeamBBanner().equals(C_TeamBUrl)) {
-                                                                        C_TeamBUrl = info.getC_TeamBBanner();
+                                                                    if (!info.getTeamBBanner().equals(C_TeamBUrl)) {
+                                                                        C_TeamBUrl = info.getTeamBBanner();
                                                                         Glide.with(context_C)
-                                                                                .load(teamURL() + info.getC_TeamBBanner())
+                                                                                .load(teamURL() + info.getTeamBBanner())
                                                                                 .apply(new RequestOptions()
                                                                                         .placeholder(R.drawable.noti_icon11)
                                                                                         .centerCrop()
@@ -551,8 +551,8 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // R.RR:8.0|x" gives title "Need 40", with the last
                                                                 // character of the first piece dropped, plus ":7.5 "
                                                                 // and ":8.0" for the rate parts.
-                                                                if (info.getC_title().substring(0, info.getC_title().indexOf("|")).contains("C.RR")) {
-                                                                    String[] sun = info.getC_title().substring(0, info.getC_title().indexOf("|")).split("C.RR");
+                                                                if (info.getTitle().substring(0, info.getTitle().indexOf("|")).contains("C.RR")) {
+                                                                    String[] sun = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
 
                                                                     C_title_b.setText(sun[0].substring(0, sun[0].length() - 1));
 
@@ -599,14 +599,14 @@ public class LiveLineFragment extends BaseFragment {
                                                                     CC.setText("RR(" + rr.trim() + ")");
 
                                                                 } else {
-                                                                    C_title_b.setText(info.getC_title().substring(0, info.getC_title().indexOf("|")));
+                                                                    C_title_b.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
                                                                 }
 
-                                                                Log.e("strikerbatsman_", info.getC_batsman());
+                                                                Log.e("strikerbatsman_", info.getBatsman());
                                                                 // Batsman text is "striker|non-striker". A value
                                                                 // without "|" throws and ends this update.
-                                                                C_s_batsmen.setText(info.getC_batsman().substring(0, info.getC_batsman().indexOf("|")));
-                                                                batsman_C.setText(info.getC_batsman().substring(info.getC_batsman().indexOf("|") + 1));
+                                                                C_s_batsmen.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
+                                                                batsman_C.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
 
                                                                 // oversB holds "runs,runs|balls,balls". The first
                                                                 // entry of each pair goes to the non-striker views
@@ -614,7 +614,7 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // "12,45|10,30" gives non-striker 12 off 10 and
                                                                 // striker 45 off 30. Each side needs two
                                                                 // comma-separated entries.
-                                                                String s = info.getC_oversB().substring(0, info.getC_oversB().indexOf("|"));
+                                                                String s = info.getOversB().substring(0, info.getOversB().indexOf("|"));
 
                                                                 if (s != null && s.length() > 0) {
                                                                     String[] nonstrikerPlayer = s.split(",");
@@ -634,7 +634,7 @@ public class LiveLineFragment extends BaseFragment {
 
                                                                 }
 
-                                                                String ss = info.getC_oversB().substring(info.getC_oversB().indexOf("|") + 1);
+                                                                String ss = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
 
                                                                 if (ss != null && ss.length() > 0) {
                                                                     String[] nonstrikerPlayerBalls = ss.split(",");
@@ -680,25 +680,25 @@ public class LiveLineFragment extends BaseFragment {
 
                                                                 // A bowler value of "0" leaves the previous bowler
                                                                 // text in place.
-                                                                if (info.getC_bowler() != null && !info.getC_bowler().equals("0")) {
-                                                                    bowler_status_C_55.setText(info.getC_bowler());
+                                                                if (info.getBowler() != null && !info.getBowler().equals("0")) {
+                                                                    bowler_status_C_55.setText(info.getBowler());
                                                                 }
 
                                                                 // The target line is hidden when total balls is
                                                                 // null, "" or "0". For "00" neither branch runs, so
                                                                 // the line keeps whatever visibility it already had.
-                                                                if (info.getC_totalballs() == null) {
+                                                                if (info.getTotalballs() == null) {
                                                                     target_C.setVisibility(View.GONE);
-                                                                } else if (info.getC_totalballs().equalsIgnoreCase("")) {
+                                                                } else if (info.getTotalballs().equalsIgnoreCase("")) {
                                                                     target_C.setVisibility(View.GONE);
-                                                                } else if (!info.getC_totalballs().equalsIgnoreCase("0")) {
+                                                                } else if (!info.getTotalballs().equalsIgnoreCase("0")) {
 
-                                                                    if (!info.getC_totalballs().equalsIgnoreCase("00")) {
+                                                                    if (!info.getTotalballs().equalsIgnoreCase("00")) {
                                                                         target_C.setVisibility(View.VISIBLE);
                                                                         try {
                                                                             // Reads back the text set earlier in this reply, so
                                                                             // this block must stay after those setText calls.
-                                                                            // C_score_b holds getC_wicketB() and C_score_a holds
+                                                                            // C_score_b holds getWicketB() and C_score_a holds
                                                                             // "wicketA (oversA)", and both must start with runs
                                                                             // before "/". Example: score b "150/3", score a
                                                                             // "120/4 (15.2)", total balls "120" gives target 150
@@ -708,16 +708,16 @@ public class LiveLineFragment extends BaseFragment {
                                                                             int totalRuns = Integer.parseInt(C_score_b.getText().toString().substring(0, C_score_b.getText().toString().indexOf("/")));
                                                                             int ScoreAFreeRuns = Integer.parseInt(C_score_a.getText().toString().substring(0, C_score_a.getText().toString().indexOf("/")));
 
-                                                                            int totalBalls = Integer.parseInt(info.getC_totalballs());
+                                                                            int totalBalls = Integer.parseInt(info.getTotalballs());
                                                                             // oversA must be "overs.balls". A value without "."
                                                                             // throws here, the catch below swallows it, and the
                                                                             // target view stays visible with its previous text.
-                                                                            int ccCompleteoversA = Integer.parseInt(info.getC_oversA().substring(0, info.getC_oversA().indexOf(".")));
-                                                                            int remainingBallsA = Integer.parseInt(info.getC_oversA().substring(info.getC_oversA().indexOf(".") + 1));
+                                                                            int ccCompleteoversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
+                                                                            int remainingBallsA = Integer.parseInt(info.getOversA().substring(info.getOversA().indexOf(".") + 1));
 
                                                                             int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
                                                                             int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
-                                                                            target_C.setText("" + info.getC_teamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
+                                                                            target_C.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                                         } catch (Exception e) {
                                                                             Log.d("", "");
                                                                         }
@@ -729,20 +729,20 @@ public class LiveLineFragment extends BaseFragment {
                                                                     target_C.setVisibility(View.GONE);
                                                                 }
 
-                                                                C_ratee.setText(cjsonRunData.getC_rateB());
-                                                                C_rate.setText(cjsonRunData.getC_rateA());
-                                                                C_session.setText(cjsonRunData.getC_sessionA());
-                                                                C_sessionb.setText(cjsonRunData.getC_sessionB());
-                                                                C_sessionOver.setText(cjsonRunData.getC_sessionOver());
-                                                                favC.setText(cjsonRunData.getC_fav());
-                                                                summary_C.setText(cjsonRunData.getC_summary().trim());
-                                                                C_sessionrunx.setText(cjsonRunData.getC_runxa());
-                                                                C_sessionballx.setText(cjsonRunData.getC_runxb());
+                                                                C_ratee.setText(cjsonRunData.getRateB());
+                                                                C_rate.setText(cjsonRunData.getRateA());
+                                                                C_session.setText(cjsonRunData.getSessionA());
+                                                                C_sessionb.setText(cjsonRunData.getSessionB());
+                                                                C_sessionOver.setText(cjsonRunData.getSessionOver());
+                                                                favC.setText(cjsonRunData.getFavourite());
+                                                                summary_C.setText(cjsonRunData.getSummary().trim());
+                                                                C_sessionrunx.setText(cjsonRunData.getRunsA());
+                                                                C_sessionballx.setText(cjsonRunData.getRunsB());
 
                                                                 // Bowler "0" hides the last-six-balls row and turns
                                                                 // the live label green. Any other value shows the
                                                                 // row and turns the label red.
-                                                                if (info.getC_bowler().equalsIgnoreCase("0")) {
+                                                                if (info.getBowler().equalsIgnoreCase("0")) {
                                                                     layout_Six_Balls_55.setVisibility(View.GONE);
                                                                     C_txt_Live.setTextColor(getResources().getColor(R.color.green));
                                                                 } else {
@@ -752,14 +752,14 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // Footer values go to shared preferences only when
                                                                 // non-empty, so an empty field in a reply never
                                                                 // erases the stored value.
-                                                                if (!TextUtils.isEmpty(info.getC_cricketExpertfooter())) {
-                                                                    mSetSharedData("starMainfooter", info.getC_cricketExpertfooter());
+                                                                if (!TextUtils.isEmpty(info.getCricketExpertfooter())) {
+                                                                    mSetSharedData("starMainfooter", info.getCricketExpertfooter());
                                                                 }
-                                                                if (!TextUtils.isEmpty(info.getC_cricketExpertfooterurl())) {
-                                                                    mSetSharedData("starMainfooterurl", info.getC_cricketExpertfooterurl());
+                                                                if (!TextUtils.isEmpty(info.getCricketExpertfooterurl())) {
+                                                                    mSetSharedData("starMainfooterurl", info.getCricketExpertfooterurl());
                                                                 }
-                                                                if (!TextUtils.isEmpty(info.getC_cricketExpertfooterredirect())) {
-                                                                    mSetSharedData("starMainfooterredirect", info.getC_cricketExpertfooterredirect());
+                                                                if (!TextUtils.isEmpty(info.getCricketExpertfooterredirect())) {
+                                                                    mSetSharedData("starMainfooterredirect", info.getCricketExpertfooterredirect());
                                                                 }
                                                                 hideProgress(swipeView_C);
                                                             }
@@ -951,32 +951,32 @@ public class LiveLineFragment extends BaseFragment {
                                 try {
                                     if (response.code() == 200) {
                                         ConfigResponse configResponse = new Gson().fromJson(response.body().get(0).getJsondata(), ConfigResponse.class);
-                                        int Database_App_version = Integer.parseInt(configResponse.getC_jsondata().getC_appversion());
+                                        int Database_App_version = Integer.parseInt(configResponse.getJsonData().getAppversion());
 
                                         if (response.body().get(0).getJsondata() != null && response.body().get(0).getJsonruns() != null) {
 
-                                            AppConfig info = configResponse.getC_jsondata();
-                                            Log.e("hghjhjkj", info.getC_Last6Balls() + "");
+                                            AppConfig info = configResponse.getJsonData();
+                                            Log.e("hghjhjkj", info.getLast6Balls() + "");
 
                                             RunDataResponse response1 = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
-                                            RunData cjsonRunData = response1.getCjsonRunData();
+                                            RunData cjsonRunData = response1.getJsonRunData();
 
-                                            C_striker_4s.setText(info.getC_s4());
-                                            C_non_striker4s.setText(info.getC_ns4());
-                                            C_striker_Six.setText(info.getC_s6());
-                                            C_nonstriker_Six.setText(info.getC_ns6());
+                                            C_striker_4s.setText(info.getStrikerFours());
+                                            C_non_striker4s.setText(info.getNonStrikerFours());
+                                            C_striker_Six.setText(info.getStrikerSixes());
+                                            C_nonstriker_Six.setText(info.getNonStrikerSixes());
 
-                                            if (info.getC_matchtype().equalsIgnoreCase("Test")) {
+                                            if (info.getMatchtype().equalsIgnoreCase("Test")) {
                                                 HHODI_b_55.setVisibility(View.GONE);
                                                 HHTest_b_55.setVisibility(View.VISIBLE);
-                                                TestTeam_A_C.setText(info.getC_TestTeamA());
-                                                Test_Team_B_C_55.setText(info.getC_TestTeamB());
-                                                Test_Team_A_Rate_One_C.setText(info.getC_TestTeamARate1());
-                                                Test_Team_A_Rate_two_55.setText(info.getC_TestTeamARate2());
-                                                Test_Team_B_Rate_one_55.setText(info.getC_TestTeamBRate1());
-                                                Test_Teams_B_Rate_Two_55.setText(info.getC_TestTeamBRate2());
-                                                draw_Rate_A_55.setText(info.getC_TestdrawRate1());
-                                                draw_Rate_B_55.setText(info.getC_TestdrawRate2());
+                                                TestTeam_A_C.setText(info.getTestTeamA());
+                                                Test_Team_B_C_55.setText(info.getTestTeamB());
+                                                Test_Team_A_Rate_One_C.setText(info.getTestTeamARate1());
+                                                Test_Team_A_Rate_two_55.setText(info.getTestTeamARate2());
+                                                Test_Team_B_Rate_one_55.setText(info.getTestTeamBRate1());
+                                                Test_Teams_B_Rate_Two_55.setText(info.getTestTeamBRate2());
+                                                draw_Rate_A_55.setText(info.getTestDrawRate1());
+                                                draw_Rate_B_55.setText(info.getTestDrawRate2());
                                             } else {
                                                 HHTest_b_55.setVisibility(View.GONE);
                                                 HHODI_b_55.setVisibility(View.VISIBLE);
@@ -989,43 +989,43 @@ public class LiveLineFragment extends BaseFragment {
                                             if (previous_score.equalsIgnoreCase("")) {
                                                 C_score_flag = true;
                                                 //get previous score
-                                                previous_score = info.getC_score();
+                                                previous_score = info.getScore();
                                             } else {
-                                                new_score = info.getC_score();
+                                                new_score = info.getScore();
 
                                                 if (new_score.equalsIgnoreCase(previous_score)) {
                                                     C_score_flag = false;
                                                 } else {
                                                     C_score_flag = true;
-                                                    previous_score = info.getC_score();
+                                                    previous_score = info.getScore();
                                                 }
                                             }
 
-                                            if (!TextUtils.isEmpty(info.getC_cricketexpertAdcontent())) {
+                                            if (!TextUtils.isEmpty(info.getCricketexpertAdcontent())) {
                                                 CddContent_55.setVisibility(View.VISIBLE);
-                                                CddContent_55.setText(info.getC_cricketexpertAdcontent());
+                                                CddContent_55.setText(info.getCricketexpertAdcontent());
                                             } else {
                                                 CddContent_55.setVisibility(View.GONE);
                                             }
 
-                                            if ((info.getC_score().contains("break") || info.getC_score().contains("time")) && !info.getC_Last6Balls().equalsIgnoreCase("------")) {
-                                                info.getC_totalballs().equalsIgnoreCase("00");
+                                            if ((info.getScore().contains("break") || info.getScore().contains("time")) && !info.getLast6Balls().equalsIgnoreCase("------")) {
+                                                info.getTotalballs().equalsIgnoreCase("00");
                                             }
 
 
-                                            if (C_score.getText() != null && info.getC_score().length() > 0) {
-                                                C_score_a.setText(info.getC_wicketA() + " (" + info.getC_oversA().trim() + ")");
-                                                C_score_b.setText(info.getC_wicketB());
+                                            if (C_score.getText() != null && info.getScore().length() > 0) {
+                                                C_score_a.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
+                                                C_score_b.setText(info.getWicketB());
                                                 setData(info);
                                             }
 
 
                                             if (getActivity() != null) {
-                                                if (!TextUtils.isEmpty(info.getC_TeamABanner())) {
-                                                    if (!info.getC_TeamABanner().equals(C_TeamAUrl)) {
-                                                        C_TeamAUrl = info.getC_TeamABanner();
+                                                if (!TextUtils.isEmpty(info.getTeamABanner())) {
+                                                    if (!info.getTeamABanner().equals(C_TeamAUrl)) {
+                                                        C_TeamAUrl = info.getTeamABanner();
                                                         Glide.with(context_C)
-                                                                .load(teamURL() + info.getC_TeamABanner())
+                                                                .load(teamURL() + info.getTeamABanner())
                                                                 .apply(new RequestOptions()
                                                                         .placeholder(R.drawable.noti_icon11)
                                                                         .centerCrop()
@@ -1037,10 +1037,10 @@ public class LiveLineFragment extends BaseFragment {
 
                                             }
                                             if (getActivity() != null) {
-                                                if (!info.getC_TeamBBanner().equals(C_TeamBUrl)) {
-                                                    C_TeamBUrl = info.getC_TeamBBanner();
+                                                if (!info.getTeamBBanner().equals(C_TeamBUrl)) {
+                                                    C_TeamBUrl = info.getTeamBBanner();
                                                     Glide.with(context_C)
-                                                            .load(teamURL() + info.getC_TeamBBanner())
+                                                            .load(teamURL() + info.getTeamBBanner())
                                                             .apply(new RequestOptions()
                                                                     .placeholder(R.drawable.noti_icon11)
                                                                     .centerCrop()
@@ -1052,8 +1052,8 @@ public class LiveLineFragment extends BaseFragment {
                                             // Same title rules as the poll path: the title must
                                             // contain "|", and "C.RR" / "R.RR" are matched as
                                             // regular expressions.
-                                            if (info.getC_title().substring(0, info.getC_title().indexOf("|")).contains("C.RR")) {
-                                                String[] sun = info.getC_title().substring(0, info.getC_title().indexOf("|")).split("C.RR");
+                                            if (info.getTitle().substring(0, info.getTitle().indexOf("|")).contains("C.RR")) {
+                                                String[] sun = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
 
                                                 C_title_b.setText(sun[0].substring(0, sun[0].length() - 1));
 
@@ -1094,16 +1094,16 @@ public class LiveLineFragment extends BaseFragment {
                                                 cc55.setText("C.RR(" + crr.trim() + ")");
                                                 CC.setText("RR(" + rr.trim() + ")");
                                             } else {
-                                                C_title_b.setText(info.getC_title().substring(0, info.getC_title().indexOf("|")));
+                                                C_title_b.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
                                             }
 
-                                            C_s_batsmen.setText(info.getC_batsman().substring(0, info.getC_batsman().indexOf("|")));
-                                            batsman_C.setText(info.getC_batsman().substring(info.getC_batsman().indexOf("|") + 1));
+                                            C_s_batsmen.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
+                                            batsman_C.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
 
                                             // Same "runs,runs|balls,balls" layout as the poll
                                             // path: first entries go to the non-striker, second to
                                             // the striker.
-                                            String s = info.getC_oversB().substring(0, info.getC_oversB().indexOf("|"));
+                                            String s = info.getOversB().substring(0, info.getOversB().indexOf("|"));
                                             if (s != null && s.length() > 0) {
                                                 String[] nonstrikerPlayer = s.split(",");
 
@@ -1121,7 +1121,7 @@ public class LiveLineFragment extends BaseFragment {
                                                 }
                                             }
 
-                                            String ss = info.getC_oversB().substring(info.getC_oversB().indexOf("|") + 1);
+                                            String ss = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
 
                                             if (ss != null && ss.length() > 0) {
                                                 String[] nonstrikerPlayerBalls = ss.split(",");
@@ -1158,17 +1158,17 @@ public class LiveLineFragment extends BaseFragment {
                                             }
 
 
-                                            if (info.getC_bowler() != null && !info.getC_bowler().equals("0")) {
-                                                bowler_status_C_55.setText(info.getC_bowler());
+                                            if (info.getBowler() != null && !info.getBowler().equals("0")) {
+                                                bowler_status_C_55.setText(info.getBowler());
                                             }
 
-                                            if (info.getC_totalballs() == null) {
+                                            if (info.getTotalballs() == null) {
                                                 target_C.setVisibility(View.GONE);
-                                            } else if (info.getC_totalballs().equalsIgnoreCase("")) {
+                                            } else if (info.getTotalballs().equalsIgnoreCase("")) {
                                                 target_C.setVisibility(View.GONE);
-                                            } else if (!info.getC_totalballs().equalsIgnoreCase("0")) {
+                                            } else if (!info.getTotalballs().equalsIgnoreCase("0")) {
 
-                                                if (!info.getC_totalballs().equalsIgnoreCase("00")) {
+                                                if (!info.getTotalballs().equalsIgnoreCase("00")) {
                                                     target_C.setVisibility(View.VISIBLE);
                                                     try {
                                                         // Same target rule as the poll path. Example: 150 -
@@ -1176,14 +1176,14 @@ public class LiveLineFragment extends BaseFragment {
                                                         int totalRuns = Integer.parseInt(C_score_b.getText().toString().substring(0, C_score_b.getText().toString().indexOf("/")));
                                                         int ScoreAFreeRuns = Integer.parseInt(C_score_a.getText().toString().substring(0, C_score_a.getText().toString().indexOf("/")));
 
-                                                        int totalBalls = Integer.parseInt(info.getC_totalballs());
-                                                        int ccCompleteoversA = Integer.parseInt(info.getC_oversA().substring(0, info.getC_oversA().indexOf(".")));
-                                                        int remainingBallsA = Integer.parseInt(info.getC_oversA().substring(info.getC_oversA().indexOf(".") + 1));
+                                                        int totalBalls = Integer.parseInt(info.getTotalballs());
+                                                        int ccCompleteoversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
+                                                        int remainingBallsA = Integer.parseInt(info.getOversA().substring(info.getOversA().indexOf(".") + 1));
 
                                                         int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
                                                         int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
 
-                                                        target_C.setText("" + info.getC_teamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
+                                                        target_C.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                     } catch (Exception e) {
                                                         Log.d("", "");
                                                     }
@@ -1195,31 +1195,31 @@ public class LiveLineFragment extends BaseFragment {
                                                 target_C.setVisibility(View.GONE);
                                             }
 
-                                            C_ratee.setText(cjsonRunData.getC_rateB());
-                                            C_rate.setText(cjsonRunData.getC_rateA());
-                                            C_session.setText(cjsonRunData.getC_sessionA());
-                                            C_sessionb.setText(cjsonRunData.getC_sessionB());
-                                            C_sessionOver.setText(cjsonRunData.getC_sessionOver());
-                                            favC.setText(cjsonRunData.getC_fav());
-                                            summary_C.setText(cjsonRunData.getC_summary().trim());
-                                            C_sessionrunx.setText(cjsonRunData.getC_runxa());
-                                            C_sessionballx.setText(cjsonRunData.getC_runxb());
+                                            C_ratee.setText(cjsonRunData.getRateB());
+                                            C_rate.setText(cjsonRunData.getRateA());
+                                            C_session.setText(cjsonRunData.getSessionA());
+                                            C_sessionb.setText(cjsonRunData.getSessionB());
+                                            C_sessionOver.setText(cjsonRunData.getSessionOver());
+                                            favC.setText(cjsonRunData.getFavourite());
+                                            summary_C.setText(cjsonRunData.getSummary().trim());
+                                            C_sessionrunx.setText(cjsonRunData.getRunsA());
+                                            C_sessionballx.setText(cjsonRunData.getRunsB());
 
-                                            if (info.getC_bowler().equalsIgnoreCase("0")) {
+                                            if (info.getBowler().equalsIgnoreCase("0")) {
                                                 layout_Six_Balls_55.setVisibility(View.GONE);
                                                 C_txt_Live.setTextColor(getResources().getColor(R.color.green));
                                             } else {
                                                 layout_Six_Balls_55.setVisibility(View.VISIBLE);
                                                 C_txt_Live.setTextColor(getResources().getColor(R.color.red));
                                             }
-                                            if (!TextUtils.isEmpty(info.getC_cricketExpertfooter())) {
-                                                mSetSharedData("starMainfooter", info.getC_cricketExpertfooter());
+                                            if (!TextUtils.isEmpty(info.getCricketExpertfooter())) {
+                                                mSetSharedData("starMainfooter", info.getCricketExpertfooter());
                                             }
-                                            if (!TextUtils.isEmpty(info.getC_cricketExpertfooterurl())) {
-                                                mSetSharedData("starMainfooterurl", info.getC_cricketExpertfooterurl());
+                                            if (!TextUtils.isEmpty(info.getCricketExpertfooterurl())) {
+                                                mSetSharedData("starMainfooterurl", info.getCricketExpertfooterurl());
                                             }
-                                            if (!TextUtils.isEmpty(info.getC_cricketExpertfooterredirect())) {
-                                                mSetSharedData("starMainfooterredirect", info.getC_cricketExpertfooterredirect());
+                                            if (!TextUtils.isEmpty(info.getCricketExpertfooterredirect())) {
+                                                mSetSharedData("starMainfooterredirect", info.getCricketExpertfooterredirect());
                                             }
                                             hideProgress(swipeView_C);
                                         }

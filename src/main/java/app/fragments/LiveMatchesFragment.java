@@ -98,15 +98,15 @@ public class LiveMatchesFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(Holder holder, int position) {
             MatchInfo match = matches.get(position);
-            holder.series.setText(match.getC_series() + " - " + match.getC_vanue());
-            holder.team1.setText(match.getC_t1Name() + "  " + match.getC_t1score() + " (" + match.getC_t1over() + ")");
-            holder.team2.setText(match.getC_t2Name() + "  " + match.getC_t2score() + " (" + match.getC_t2over() + ")");
-            holder.status.setText(match.getC_status());
-            holder.note.setText(match.getC_note());
-            Glide.with(holder.itemView).load(teamURL() + match.getC_t1Img()).placeholder(R.drawable.noti_icon11).into(holder.image1);
-            Glide.with(holder.itemView).load(teamURL() + match.getC_t2Img()).placeholder(R.drawable.noti_icon11).into(holder.image2);
+            holder.series.setText(match.getSeries() + " - " + match.getVenue());
+            holder.team1.setText(match.getT1Name() + "  " + match.getT1Score() + " (" + match.getT1Over() + ")");
+            holder.team2.setText(match.getT2Name() + "  " + match.getT2Score() + " (" + match.getT2Over() + ")");
+            holder.status.setText(match.getStatus());
+            holder.note.setText(match.getNote());
+            Glide.with(holder.itemView).load(teamURL() + match.getT1Img()).placeholder(R.drawable.noti_icon11).into(holder.image1);
+            Glide.with(holder.itemView).load(teamURL() + match.getT2Img()).placeholder(R.drawable.noti_icon11).into(holder.image2);
             holder.itemView.setOnClickListener(v -> startActivity(new Intent(getActivity(), Crick_Start_ActI.class)
-                    .putExtra("matchId", match.getC_matchId()).putExtra("status", match.getC_status())));
+                    .putExtra("matchId", match.getMatchId()).putExtra("status", match.getStatus())));
         }
 
         @Override

@@ -159,16 +159,15 @@ public class AppConfig{
 	private String matchtype;
 
 	/**
-	 * "ns4", "ns6", "s4" and "s6" fill noFourText, noSixText, fourText and sixText. Their getters
-	 * keep the key names, for example getC_ns4 returns noFourText.
+	 * "ns4", "ns6", "s4" and "s6" are the non-striker's and the striker's fours and sixes.
 	 */
 	@Expose
 	@SerializedName("ns4")
-	private String noFourText;
+	private String nonStrikerFours;
 
 	@Expose
 	@SerializedName("ns6")
-	private String noSixText;
+	private String nonStrikerSixes;
 
 	@Expose
 	@SerializedName("oversA")
@@ -188,11 +187,11 @@ public class AppConfig{
 
 	@Expose
 	@SerializedName("s4")
-	private String fourText;
+	private String strikerFours;
 
 	@Expose
 	@SerializedName("s6")
-	private String sixText;
+	private String strikerSixes;
 
 	@Expose
 	@SerializedName("score")
@@ -282,517 +281,491 @@ public class AppConfig{
 	@SerializedName("starREWARD_ID ")
 	private String starREWARD_ID;
 
-	/**
-	 * Getter names are C_ plus the JSON key, not the field name. For example, getC_Last6Balls
-	 * returns last6Balls.
-	 */
-	public String getC_Last6Balls(){
+	public String getLast6Balls(){
 		return last6Balls;
 	}
 
-	public String getC_TeamABanner(){
+	public String getTeamABanner(){
 		return teamABanner;
 	}
 
-	public String getC_TeamBBanner(){
+	public String getTeamBBanner(){
 		return teamBBanner;
 	}
 
-	public String getC_TestTeamA(){
+	public String getTestTeamA(){
 		return testTeamA;
 	}
 
-	public String getC_TestTeamARate1(){
+	public String getTestTeamARate1(){
 		return testTeamARate1;
 	}
 
-	public String getC_TestTeamARate2(){
+	public String getTestTeamARate2(){
 		return testTeamARate2;
 	}
 
-	public String getC_TestTeamB(){
+	public String getTestTeamB(){
 		return testTeamB;
 	}
 
-	public String getC_TestTeamBRate1(){
+	public String getTestTeamBRate1(){
 		return testTeamBRate1;
 	}
 
-	public String getC_TestTeamBRate2(){
+	public String getTestTeamBRate2(){
 		return testTeamBRate2;
 	}
 
-	public String getC_Testdraw(){
+	public String getTestDraw(){
 		return testDraw;
 	}
 
-	public String getC_TestdrawRate1(){
+	public String getTestDrawRate1(){
 		return testDrawRate1;
 	}
 
-	public String getC_TestdrawRate2(){
+	public String getTestDrawRate2(){
 		return testDrawRate2;
 	}
 
-	public String getC_UpdateAdmob(){
+	public String getUpdateAdmob(){
 		return updateAdmob;
 	}
 
-	public String getC_ad1(){
+	public String getAd1(){
 		return ad1;
 	}
 
-	public String getC_ad1timer(){
+	public String getAd1timer(){
 		return ad1timer;
 	}
 
-	public String getC_ad1url(){
+	public String getAd1url(){
 		return ad1url;
 	}
 
-	public String getC_ad2(){
+	public String getAd2(){
 		return ad2;
 	}
 
-	public String getC_ad2timer(){
+	public String getAd2timer(){
 		return ad2timer;
 	}
 
-	public String getC_ad2url(){
+	public String getAd2url(){
 		return ad2url;
 	}
 
-	public String getC_ad3(){
+	public String getAd3(){
 		return ad3;
 	}
 
-	public String getC_ad3timer(){
+	public String getAd3timer(){
 		return ad3timer;
 	}
 
-	public String getC_ad3url(){
+	public String getAd3url(){
 		return ad3url;
 	}
 
-	public String getC_appversion(){
+	public String getAppversion(){
 		return appversion;
 	}
 
-	public String getC_batsman(){
+	public String getBatsman(){
 		return batsman;
 	}
 
-	public String getC_bowler(){
+	public String getBowler(){
 		return bowler;
 	}
 
-	public String getC_cric_banner(){
-		return cricBanner;
-	}
-
-	public String getC_cric_full_page(){
-		return cricFullPage;
-	}
-
-	public String getC_cricketExpert(){
+	public String getCricketExpert(){
 		return cricketExpert;
 	}
 
-	public String getC_cricketExpertfooter(){
+	public String getCricketExpertfooter(){
 		return cricketExpertfooter;
 	}
 
-	public String getC_cricketExpertfooterredirect(){
+	public String getCricketExpertfooterredirect(){
 		return cricketExpertfooterredirect;
 	}
 
-	public String getC_cricketExpertfooterurl(){
+	public String getCricketExpertfooterurl(){
 		return cricketExpertfooterurl;
 	}
 
-	public String getC_cricketExpertredirecturl(){
+	public String getCricketExpertredirecturl(){
 		return cricketExpertredirecturl;
 	}
 
-	public String getC_cricketExperttimer(){
+	public String getCricketExperttimer(){
 		return cricketExperttimer;
 	}
 
-	public String getC_cricketExperturl(){
+	public String getCricketExperturl(){
 		return cricketExperturl;
 	}
 
-	public String getC_cricketexpertAdcontent(){
+	public String getCricketexpertAdcontent(){
 		return cricketexpertAdcontent;
 	}
 
-	public String getC_matchtype(){
+	public String getMatchtype(){
 		return matchtype;
 	}
 
-	public String getC_ns4(){
-		return noFourText;
+	public String getNonStrikerFours(){
+		return nonStrikerFours;
 	}
 
-	public String getC_ns6(){
-		return noSixText;
+	public String getNonStrikerSixes(){
+		return nonStrikerSixes;
 	}
 
-	public String getC_oversA(){
+	public String getOversA(){
 		return oversA;
 	}
 
-	public String getC_oversB(){
+	public String getOversB(){
 		return oversB;
 	}
 
-	public String getC_rateA(){
+	public String getRateA(){
 		return rateA;
 	}
 
-	public String getC_s4(){
-		return fourText;
+	public String getStrikerFours(){
+		return strikerFours;
 	}
 
-	public String getC_s6(){
-		return sixText;
+	public String getStrikerSixes(){
+		return strikerSixes;
 	}
 
-	public String getC_score(){
+	public String getScore(){
 		return score;
 	}
 
-	public String getC_sessionA(){
+	public String getSessionA(){
 		return sessionA;
 	}
 
-	public String getC_sessionB(){
+	public String getSessionB(){
 		return sessionB;
 	}
 
-	public String getC_sessionOver(){
+	public String getSessionOver(){
 		return sessionOver;
 	}
 
-	public String getC_showbanner(){
+	public String getShowbanner(){
 		return showbanner;
 	}
 
-	public String getC_showfullpageadd(){
+	public String getShowfullpageadd(){
 		return showfullpageadd;
 	}
 
-	public String getC_starAPP_ID(){
+	public String getStarAPP_ID(){
 		return starAPP_ID;
 	}
 
-	public String getC_starBANNER_ID(){
+	public String getStarBANNER_ID(){
 		return starBANNER_ID;
 	}
 
-	public String getC_starINTER_1(){
+	public String getStarINTER_1(){
 		return starINTER_1;
 	}
 
-	public String getC_starINTER_2(){
+	public String getStarINTER_2(){
 		return starINTER_2;
 	}
 
-	public String getC_starINTER_3(){
+	public String getStarINTER_3(){
 		return starINTER_3;
 	}
 
-	public String getC_starINTER_4(){
+	public String getStarINTER_4(){
 		return starINTER_4;
 	}
 
-	public String getC_starREWARD_ID(){
+	public String getStarREWARD_ID(){
 		return starREWARD_ID;
 	}
 
-	public String getC_teamA(){
+	public String getTeamA(){
 		return teamA;
 	}
 
-	public String getC_teamB(){
+	public String getTeamB(){
 		return teamB;
 	}
 
-	public String getC_title(){
+	public String getTitle(){
 		return title;
 	}
 
-	public String getC_totalballs(){
+	public String getTotalballs(){
 		return totalballs;
 	}
 
-	public String getC_wicketA(){
+	public String getWicketA(){
 		return wicketA;
 	}
 
-	public String getC_wicketB(){
+	public String getWicketB(){
 		return wicketB;
 	}
 
-	/**
-	 * Reads the same field as getC_cric_banner, so both names always return the same value.
-	 */
 	public String getCricBanner(){
 		return cricBanner;
 	}
 
-	/**
-	 * Reads the same field as getC_cric_full_page.
-	 */
 	public String getCricFullPage(){
 		return cricFullPage;
 	}
 
-	public void setC_Last6Balls(String last6Balls){
+	public void setLast6Balls(String last6Balls){
 		this.last6Balls = last6Balls;
 	}
 
-	public void setC_TeamABanner(String teamABanner){
+	public void setTeamABanner(String teamABanner){
 		this.teamABanner = teamABanner;
 	}
 
-	public void setC_TeamBBanner(String teamBBanner){
+	public void setTeamBBanner(String teamBBanner){
 		this.teamBBanner = teamBBanner;
 	}
 
-	public void setC_TestTeamA(String testTeamA){
+	public void setTestTeamA(String testTeamA){
 		this.testTeamA = testTeamA;
 	}
 
-	public void setC_TestTeamARate1(String testTeamARate1){
+	public void setTestTeamARate1(String testTeamARate1){
 		this.testTeamARate1 = testTeamARate1;
 	}
 
-	public void setC_TestTeamARate2(String testTeamARate2){
+	public void setTestTeamARate2(String testTeamARate2){
 		this.testTeamARate2 = testTeamARate2;
 	}
 
-	public void setC_TestTeamB(String testTeamB){
+	public void setTestTeamB(String testTeamB){
 		this.testTeamB = testTeamB;
 	}
 
-	public void setC_TestTeamBRate1(String testTeamBRate1){
+	public void setTestTeamBRate1(String testTeamBRate1){
 		this.testTeamBRate1 = testTeamBRate1;
 	}
 
-	public void setC_TestTeamBRate2(String testTeamBRate2){
+	public void setTestTeamBRate2(String testTeamBRate2){
 		this.testTeamBRate2 = testTeamBRate2;
 	}
 
-	public void setC_Testdraw(String testDraw){
+	public void setTestDraw(String testDraw){
 		this.testDraw = testDraw;
 	}
 
-	public void setC_TestdrawRate1(String testDrawRate1){
+	public void setTestDrawRate1(String testDrawRate1){
 		this.testDrawRate1 = testDrawRate1;
 	}
 
-	public void setC_TestdrawRate2(String testDrawRate2){
+	public void setTestDrawRate2(String testDrawRate2){
 		this.testDrawRate2 = testDrawRate2;
 	}
 
-	public void setC_UpdateAdmob(String updateAdmob){
+	public void setUpdateAdmob(String updateAdmob){
 		this.updateAdmob = updateAdmob;
 	}
 
-	public void setC_ad1(String ad1){
+	public void setAd1(String ad1){
 		this.ad1 = ad1;
 	}
 
-	public void setC_ad1timer(String ad1timer){
+	public void setAd1timer(String ad1timer){
 		this.ad1timer = ad1timer;
 	}
 
-	public void setC_ad1url(String ad1url){
+	public void setAd1url(String ad1url){
 		this.ad1url = ad1url;
 	}
 
-	public void setC_ad2(String ad2){
+	public void setAd2(String ad2){
 		this.ad2 = ad2;
 	}
 
-	public void setC_ad2timer(String ad2timer){
+	public void setAd2timer(String ad2timer){
 		this.ad2timer = ad2timer;
 	}
 
-	public void setC_ad2url(String ad2url){
+	public void setAd2url(String ad2url){
 		this.ad2url = ad2url;
 	}
 
-	public void setC_ad3(String ad3){
+	public void setAd3(String ad3){
 		this.ad3 = ad3;
 	}
 
-	public void setC_ad3timer(String ad3timer){
+	public void setAd3timer(String ad3timer){
 		this.ad3timer = ad3timer;
 	}
 
-	public void setC_ad3url(String ad3url){
+	public void setAd3url(String ad3url){
 		this.ad3url = ad3url;
 	}
 
-	public void setC_appversion(String appversion){
+	public void setAppversion(String appversion){
 		this.appversion = appversion;
 	}
 
-	public void setC_batsman(String batsman){
+	public void setBatsman(String batsman){
 		this.batsman = batsman;
 	}
 
-	public void setC_bowler(String bowler){
+	public void setBowler(String bowler){
 		this.bowler = bowler;
 	}
 
-	public void setC_cric_banner(String cricBanner){
-		this.cricBanner = cricBanner;
-	}
-
-	public void setC_cric_full_page(String cricFullPage){
-		this.cricFullPage = cricFullPage;
-	}
-
-	public void setC_cricketExpert(String cricketExpert){
+	public void setCricketExpert(String cricketExpert){
 		this.cricketExpert = cricketExpert;
 	}
 
-	public void setC_cricketExpertfooter(String cricketExpertfooter){
+	public void setCricketExpertfooter(String cricketExpertfooter){
 		this.cricketExpertfooter = cricketExpertfooter;
 	}
 
-	public void setC_cricketExpertfooterredirect(String cricketExpertfooterredirect){
+	public void setCricketExpertfooterredirect(String cricketExpertfooterredirect){
 		this.cricketExpertfooterredirect = cricketExpertfooterredirect;
 	}
 
-	public void setC_cricketExpertfooterurl(String cricketExpertfooterurl){
+	public void setCricketExpertfooterurl(String cricketExpertfooterurl){
 		this.cricketExpertfooterurl = cricketExpertfooterurl;
 	}
 
-	public void setC_cricketExpertredirecturl(String cricketExpertredirecturl){
+	public void setCricketExpertredirecturl(String cricketExpertredirecturl){
 		this.cricketExpertredirecturl = cricketExpertredirecturl;
 	}
 
-	public void setC_cricketExperttimer(String cricketExperttimer){
+	public void setCricketExperttimer(String cricketExperttimer){
 		this.cricketExperttimer = cricketExperttimer;
 	}
 
-	public void setC_cricketExperturl(String cricketExperturl){
+	public void setCricketExperturl(String cricketExperturl){
 		this.cricketExperturl = cricketExperturl;
 	}
 
-	public void setC_cricketexpertAdcontent(String cricketexpertAdcontent){
+	public void setCricketexpertAdcontent(String cricketexpertAdcontent){
 		this.cricketexpertAdcontent = cricketexpertAdcontent;
 	}
 
-	public void setC_matchtype(String matchtype){
+	public void setMatchtype(String matchtype){
 		this.matchtype = matchtype;
 	}
 
-	public void setC_ns4(String noFourText){
-		this.noFourText = noFourText;
+	public void setNonStrikerFours(String nonStrikerFours){
+		this.nonStrikerFours = nonStrikerFours;
 	}
 
-	public void setC_ns6(String noSixText){
-		this.noSixText = noSixText;
+	public void setNonStrikerSixes(String nonStrikerSixes){
+		this.nonStrikerSixes = nonStrikerSixes;
 	}
 
-	public void setC_oversA(String oversA){
+	public void setOversA(String oversA){
 		this.oversA = oversA;
 	}
 
-	public void setC_oversB(String oversB){
+	public void setOversB(String oversB){
 		this.oversB = oversB;
 	}
 
-	public void setC_rateA(String rateA){
+	public void setRateA(String rateA){
 		this.rateA = rateA;
 	}
 
-	public void setC_s4(String fourText){
-		this.fourText = fourText;
+	public void setStrikerFours(String strikerFours){
+		this.strikerFours = strikerFours;
 	}
 
-	public void setC_s6(String sixText){
-		this.sixText = sixText;
+	public void setStrikerSixes(String strikerSixes){
+		this.strikerSixes = strikerSixes;
 	}
 
-	public void setC_score(String score){
+	public void setScore(String score){
 		this.score = score;
 	}
 
-	public void setC_sessionA(String sessionA){
+	public void setSessionA(String sessionA){
 		this.sessionA = sessionA;
 	}
 
-	public void setC_sessionB(String sessionB){
+	public void setSessionB(String sessionB){
 		this.sessionB = sessionB;
 	}
 
-	public void setC_sessionOver(String sessionOver){
+	public void setSessionOver(String sessionOver){
 		this.sessionOver = sessionOver;
 	}
 
-	public void setC_showbanner(String showbanner){
+	public void setShowbanner(String showbanner){
 		this.showbanner = showbanner;
 	}
 
-	public void setC_showfullpageadd(String showfullpageadd){
+	public void setShowfullpageadd(String showfullpageadd){
 		this.showfullpageadd = showfullpageadd;
 	}
 
-	public void setC_starAPP_ID(String starAPP_ID){
+	public void setStarAPP_ID(String starAPP_ID){
 		this.starAPP_ID = starAPP_ID;
 	}
 
-	public void setC_starBANNER_ID(String starBANNER_ID){
+	public void setStarBANNER_ID(String starBANNER_ID){
 		this.starBANNER_ID = starBANNER_ID;
 	}
 
-	public void setC_starINTER_1(String starINTER_1){
+	public void setStarINTER_1(String starINTER_1){
 		this.starINTER_1 = starINTER_1;
 	}
 
-	public void setC_starINTER_2(String starINTER_2){
+	public void setStarINTER_2(String starINTER_2){
 		this.starINTER_2 = starINTER_2;
 	}
 
-	public void setC_starINTER_3(String starINTER_3){
+	public void setStarINTER_3(String starINTER_3){
 		this.starINTER_3 = starINTER_3;
 	}
 
-	public void setC_starINTER_4(String starINTER_4){
+	public void setStarINTER_4(String starINTER_4){
 		this.starINTER_4 = starINTER_4;
 	}
 
-	public void setC_starREWARD_ID(String starREWARD_ID){
+	public void setStarREWARD_ID(String starREWARD_ID){
 		this.starREWARD_ID = starREWARD_ID;
 	}
 
-	public void setC_teamA(String teamA){
+	public void setTeamA(String teamA){
 		this.teamA = teamA;
 	}
 
-	public void setC_teamB(String teamB){
+	public void setTeamB(String teamB){
 		this.teamB = teamB;
 	}
 
-	public void setC_title(String title){
+	public void setTitle(String title){
 		this.title = title;
 	}
 
-	public void setC_totalballs(String totalballs){
+	public void setTotalballs(String totalballs){
 		this.totalballs = totalballs;
 	}
 
-	public void setC_wicketA(String wicketA){
+	public void setWicketA(String wicketA){
 		this.wicketA = wicketA;
 	}
 
-	public void setC_wicketB(String wicketB){
+	public void setWicketB(String wicketB){
 		this.wicketB = wicketB;
 	}
 

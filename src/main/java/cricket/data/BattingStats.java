@@ -5,66 +5,66 @@ package cricket.data;
  * so callers convert or format it themselves.
  */
 public class BattingStats {
-    private String batsmen, fours, sixes, strikeRate, balls, crBatsmen;
+    private String batsmen, fours, sixes, strikeRate, balls, runs;
 
     /**
-     * Argument order differs from the field list: crBatsmen is second and balls is third. All six
+     * Argument order differs from the field list: runs is second and balls is third. All six
      * are String, so a swapped argument still compiles.
      */
-    public BattingStats(String batsmen, String crBatsmen, String balls, String fours, String sixes, String strikeRate) {
+    public BattingStats(String batsmen, String runs, String balls, String fours, String sixes, String strikeRate) {
         this.batsmen = batsmen;
-        this.crBatsmen = crBatsmen;
+        this.runs = runs;
         this.balls = balls;
         this.fours = fours;
         this.sixes = sixes;
         this.strikeRate = strikeRate;
     }
 
-    public String getC_batsmen() {
+    public String getBatsmen() {
         return batsmen;
     }
 
-    public String getC_fours() {
+    public String getFours() {
         return fours;
     }
 
-    public String getC_sixs() {
+    public String getSixes() {
         return sixes;
     }
 
-    public String getC_sr() {
+    public String getStrikeRate() {
         return strikeRate;
     }
 
-    public String getCb() {
+    public String getBalls() {
         return balls;
     }
 
-    public String getCr_batsmen() {
-        return crBatsmen;
+    public String getRuns() {
+        return runs;
     }
 
-    public void setC_batsmen(String batsmen) {
+    public void setBatsmen(String batsmen) {
         this.batsmen = batsmen;
     }
 
-    public void setC_fours(String fours) {
+    public void setFours(String fours) {
         this.fours = fours;
     }
 
-    public void setC_sixs(String sixes) {
+    public void setSixes(String sixes) {
         this.sixes = sixes;
     }
 
-    public void setC_sr(String strikeRate) {
+    public void setStrikeRate(String strikeRate) {
         this.strikeRate = strikeRate;
     }
 
-    public void setCb(String balls) {
+    public void setBalls(String balls) {
         this.balls = balls;
     }
 
-    public void setCr_batsmen(String crBatsmen) {
-        this.crBatsmen = crBatsmen;
+    public void setRuns(String runs) {
+        this.runs = runs;
     }
 }

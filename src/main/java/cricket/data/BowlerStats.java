@@ -5,65 +5,65 @@ package cricket.data;
  * included, and nothing here parses them.
  */
 public class BowlerStats {
-    private String bowlerName, overs, maidens, wickets, economy,crBowler;
+    private String bowlerName, overs, maidens, wickets, economy,runs;
 
     /**
-     * crBowler is the fourth argument, between maidens and wickets. Every parameter is a String,
+     * runs is the fourth argument, between maidens and wickets. Every parameter is a String,
      * so a misplaced argument compiles and fills the wrong field.
      */
-    public BowlerStats(String bowlerName, String overs, String maidens, String crBowler, String wickets, String economy) {
+    public BowlerStats(String bowlerName, String overs, String maidens, String runs, String wickets, String economy) {
         this.bowlerName = bowlerName;
         this.overs = overs;
         this.maidens = maidens;
-        this.crBowler = crBowler;
+        this.runs = runs;
         this.wickets = wickets;
         this.economy = economy;
     }
 
-    public String getCbowlerName() {
+    public String getBowlerName() {
         return bowlerName;
     }
 
-    public String getCecon() {
+    public String getEconomy() {
         return economy;
     }
 
-    public String getCm() {
+    public String getMaidens() {
         return maidens;
     }
 
-    public String getCo() {
+    public String getOvers() {
         return overs;
     }
 
-    public String getCr_bowler() {
-        return crBowler;
+    public String getRuns() {
+        return runs;
     }
 
-    public String getCw() {
+    public String getWickets() {
         return wickets;
     }
-    public void setCbowlerName(String bowlerName) {
+    public void setBowlerName(String bowlerName) {
         this.bowlerName = bowlerName;
     }
 
-    public void setCecon(String economy) {
+    public void setEconomy(String economy) {
         this.economy = economy;
     }
 
-    public void setCm(String maidens) {
+    public void setMaidens(String maidens) {
         this.maidens = maidens;
     }
 
-    public void setCo(String overs) {
+    public void setOvers(String overs) {
         this.overs = overs;
     }
 
-    public void setCr_bowler(String crBowler) {
-        this.crBowler = crBowler;
+    public void setRuns(String runs) {
+        this.runs = runs;
     }
 
-    public void setCw(String wickets) {
+    public void setWickets(String wickets) {
         this.wickets = wickets;
     }
 }

@@ -12,11 +12,11 @@ public class ConfigResponse{
 	@SerializedName("jsondata")
 	private AppConfig jsonData;
 
-	public AppConfig getC_jsondata(){
+	public AppConfig getJsonData(){
 		return jsonData;
 	}
 
-	public void setC_jsondata(AppConfig jsonData){
+	public void setJsonData(AppConfig jsonData){
 		this.jsonData = jsonData;
 	}
 }

@@ -45,75 +45,75 @@ public class RunData{
 	@SerializedName("summary")
 	private String summary;
 
-	public String getC_fav(){
+	public String getFavourite(){
 		return favourite;
 	}
 
-	public String getC_rateA(){
+	public String getRateA(){
 		return rateA;
 	}
 
-	public String getC_rateB(){
+	public String getRateB(){
 		return rateB;
 	}
 
-	public String getC_runxa(){
+	public String getRunsA(){
 		return runsA;
 	}
 
-	public String getC_runxb(){
+	public String getRunsB(){
 		return runsB;
 	}
 
-	public String getC_sessionA(){
+	public String getSessionA(){
 		return sessionA;
 	}
 
-	public String getC_sessionB(){
+	public String getSessionB(){
 		return sessionB;
 	}
 
-	public String getC_sessionOver(){
+	public String getSessionOver(){
 		return sessionOver;
 	}
 
-	public String getC_summary(){
+	public String getSummary(){
 		return summary;
 	}
 
-	public void setC_fav(String favourite){
+	public void setFavourite(String favourite){
 		this.favourite = favourite;
 	}
 
-	public void setC_rateA(String rateA){
+	public void setRateA(String rateA){
 		this.rateA = rateA;
 	}
 
-	public void setC_rateB(String rateB){
+	public void setRateB(String rateB){
 		this.rateB = rateB;
 	}
 
-	public void setC_runxa(String runsA){
+	public void setRunsA(String runsA){
 		this.runsA = runsA;
 	}
 
-	public void setC_runxb(String runsB){
+	public void setRunsB(String runsB){
 		this.runsB = runsB;
 	}
 
-	public void setC_sessionA(String sessionA){
+	public void setSessionA(String sessionA){
 		this.sessionA = sessionA;
 	}
 
-	public void setC_sessionB(String sessionB){
+	public void setSessionB(String sessionB){
 		this.sessionB = sessionB;
 	}
 
-	public void setC_sessionOver(String sessionOver){
+	public void setSessionOver(String sessionOver){
 		this.sessionOver = sessionOver;
 	}
 
-	public void setC_summary(String summary){
+	public void setSummary(String summary){
 		this.summary = summary;
 	}
 }

@@ -12,11 +12,11 @@ public class RunDataResponse{
 	@SerializedName("jsonruns")
 	private RunData jsonRunData;
 
-	public RunData getCjsonRunData(){
+	public RunData getJsonRunData(){
 		return jsonRunData;
 	}
 
-	public void setCjsonRunData(RunData jsonRunData){
+	public void setJsonRunData(RunData jsonRunData){
 		this.jsonRunData = jsonRunData;
 	}
 }

@@ -12,7 +12,7 @@ public class ScoreUpdate {
         this.text = text;
     }
 
-    public String getOvb() {
+    public String getOverBalls() {
         return overBalls;
     }
 
@@ -24,7 +24,7 @@ public class ScoreUpdate {
         return text;
     }
 
-    public void setOvb(String overBalls) {
+    public void setOverBalls(String overBalls) {
         this.overBalls = overBalls;
     }
 

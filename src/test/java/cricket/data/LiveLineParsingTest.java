@@ -15,16 +15,16 @@ public class LiveLineParsingTest {
         String jsondata = "{\"jsondata\":{\"Last6Balls\":\"1-4-w-0-6-wb\",\"ns4\":\"2\",\"ad2 \":\"spare\",\"starAPP_ID \":\"app-1\",\"appversion\":\"12\"}}";
         String jsonruns = "{\"jsonruns\":{\"fav\":\"Lions\",\"runxa\":\"168\",\"summary\":\" ahead \"}}";
 
-        AppConfig info = new Gson().fromJson(jsondata, ConfigResponse.class).getC_jsondata();
-        RunData runs = new Gson().fromJson(jsonruns, RunDataResponse.class).getCjsonRunData();
+        AppConfig info = new Gson().fromJson(jsondata, ConfigResponse.class).getJsonData();
+        RunData runs = new Gson().fromJson(jsonruns, RunDataResponse.class).getJsonRunData();
 
-        assertEquals("1-4-w-0-6-wb", info.getC_Last6Balls());
-        assertEquals("2", info.getC_ns4());
-        assertEquals("spare", info.getC_ad2());
-        assertEquals("app-1", info.getC_starAPP_ID());
-        assertNull(info.getC_teamA());
-        assertEquals("Lions", runs.getC_fav());
-        assertEquals("168", runs.getC_runxa());
-        assertNull(new Gson().fromJson("{}", ConfigResponse.class).getC_jsondata());
+        assertEquals("1-4-w-0-6-wb", info.getLast6Balls());
+        assertEquals("2", info.getNonStrikerFours());
+        assertEquals("spare", info.getAd2());
+        assertEquals("app-1", info.getStarAPP_ID());
+        assertNull(info.getTeamA());
+        assertEquals("Lions", runs.getFavourite());
+        assertEquals("168", runs.getRunsA());
+        assertNull(new Gson().fromJson("{}", ConfigResponse.class).getJsonData());
     }
 }

@@ -52,7 +52,7 @@ public class MatchesTest extends AppTest {
         LiveMatchesFragment.mRecyclerViewItems = null;
         Crick_MultiStart_ActI main = open(Crick_MultiStart_ActI.class);
         idleUntil(() -> count(main, R.id.recyclerLive) == 2);
-        assertEquals("Lions", LiveMatchesFragment.mRecyclerViewItems.get(0).getC_t1Name());
+        assertEquals("Lions", LiveMatchesFragment.mRecyclerViewItems.get(0).getT1Name());
         RecyclerView list = main.findViewById(R.id.recyclerLive);
         assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.live_team2)).getText().toString().startsWith("Hawks  300/6 (88.0)"));
 
