@@ -61,67 +61,67 @@ import retrofit2.Response;
  */
 public class LiveLineFragment extends BaseFragment {
 
-    public Context context_C;
-    private View view_C;
-    public View tepoos;
-    public SharedPreferences C_Prefrences;
+    public Context context;
+    private View rootView;
+    public View boundView;
+    public SharedPreferences preferences;
 
-    public LinearLayout C_mainLLLy;
-    public TextView CddContent_55, summary_C, favC, C_ratee, C_sessionOver;
-    private TextView C_team_a, C_team_b;
-    public TextView C_score_a, draw_Rate_B_55, draw_Rate_A_55;
-    public TextView C_score_b, C_score, C_txt_Live, Test_Team_B_C_55, TestTeam_A_C, Test_Team_A_Rate_One_C, Test_Team_A_Rate_two_55, Test_Team_B_Rate_one_55, Test_Teams_B_Rate_Two_55;
-    public TextView CC_overs;
+    public LinearLayout mainLayout;
+    public TextView adContent, summary, favourite, rateB, sessionOver;
+    private TextView teamA, teamB;
+    public TextView scoreA, drawRateB, drawRateA;
+    public TextView scoreB, scoreText, liveText, testTeamB, testTeamA, testTeamARate1, testTeamARate2, testTeamBRate1, testTeamBRate2;
+    public TextView oversA;
 
-    private TextView C_txt_Ball_One, C_txt_Ball_Two, C_txt_Ball_Three, C_txt_Ball_Four, C_txt_Ball_Five, C_txt_Ball_Six;
+    private TextView firstBall, secondBall, thirdBall, fourthBall, fifthBall, sixthBall;
 
 
-    public TextView CC_oversB, C_rate;
-    public TextView cc55, CC, C_title_b, C_s_batsmen, batsman_C, C_session, C_sessionb, C_sessionrunx, C_sessionballx;
-    public TextView C_nonstriker_Six, C_striker_Six, C_non_striker4s, C_striker_4s, C_srStriker, C_srOther;
-    public ImageView teamAImg_iC, teamBImg_C;
-    public LinearLayout HHODI_b_55, HHTest_b_55;
-    public LinearLayout Card_ViewPlayers_C_55;
-    public LinearLayout layout_Six_Balls_55;
-    public TextView stri_ker_runs_b_C, strike_r_balls_b_C, nonstri_kerruns_55, nonstri_kerball_55, target_C;
-    public TextView bowler_status_C_55;
-    public SwipeRefreshLayout swipeView_C;
+    public TextView oversB, rateA;
+    public TextView currentRunRate, requiredRunRate, title, strikerBatsman, batsman, session, sessionB, sessionRuns, sessionBalls;
+    public TextView nonStrikerSixes, strikerSixes, nonStrikerFours, strikerFours, srStriker, srOther;
+    public ImageView teamAImage, teamBImage;
+    public LinearLayout odiLayout, testLayout;
+    public LinearLayout playersCard;
+    public LinearLayout sixBallsLayout;
+    public TextView strikerRuns, strikerBalls, nonStrikerRuns, nonStrikerBalls, target;
+    public TextView bowlerStatus;
+    public SwipeRefreshLayout swipeView;
     /**
      * Handle for the running poll; cancelled in stopTimer.
      */
-    private ScheduledFuture<?> C_ScheduledFuture;
-    public CheckBox Speaker_C;
+    private ScheduledFuture<?> scheduledFuture;
+    public CheckBox speaker;
     public boolean isSpeak = false;
     /**
      * Goes up by one on every poll tick.
      */
-    public int C_AdOneTimer = 0;
-    private NestedScrollView scrollView_C;
-    public TextToSpeech t1_CC;
-    public Animation Canim_Bounce_55;
-    private Animation Canim_Live_55;
-    public int app_Current_Version_55;
-    public String C_TeamAUrl = "", C_TeamBUrl = "";
+    public int tickCount = 0;
+    private NestedScrollView scrollView;
+    public TextToSpeech textToSpeechEngine;
+    public Animation bounceAnimation;
+    private Animation blinkAnimation;
+    public int appCurrentVersion;
+    public String teamABannerUrl = "", teamBBannerUrl = "";
     /**
      * Non-null only while polling is on, and callAPI checks it to avoid a second scheduler.
      */
-    private ScheduledExecutorService C_Scheduler;
+    private ScheduledExecutorService scheduler;
     public AlertDialog dialog_four, dialog_six, dialog_out, dialog_over;
     /** Closes the pop-ups; onDestroy drops its pending closes and closes them itself. */
-    private final Handler C_PopupHandler = new Handler();
+    private final Handler popupHandler = new Handler();
     /**
      * True only when the latest reply brought a score different from the previous one.
      */
-    public boolean C_score_flag;
+    public boolean scoreChanged;
 
     @SuppressLint({"ResourceAsColor", "ResourceType"})
     public void setData(AppConfig info) {
 
         Log.e("ghjgjjjjjjjjjj", info.getScore() + "");
         Log.e("lastballs", info.getLast6Balls() + "");
-        C_score.setText(info.getScore());
-        C_team_a.setText(info.getTeamA());
-        C_team_b.setText(info.getTeamB());
+        scoreText.setText(info.getScore());
+        teamA.setText(info.getTeamA());
+        teamB.setText(info.getTeamB());
 
 
         // The last six balls are "-"-separated, for example "1-4-w-0-6-wb". Each token is shown
@@ -133,103 +133,103 @@ public class LiveLineFragment extends BaseFragment {
             Log.e("6_balls", info.getLast6Balls());
             if (six_ballsValues.length > 0) {
                 Log.e("6_balls_01", six_ballsValues[0].toLowerCase());
-                C_txt_Ball_One.setText(six_ballsValues[0].toLowerCase());
+                firstBall.setText(six_ballsValues[0].toLowerCase());
 
                 if (six_ballsValues[0].equalsIgnoreCase("w")) {
-                    C_txt_Ball_One.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                    firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                 } else if (six_ballsValues[0].equalsIgnoreCase("6")) {
-                    C_txt_Ball_One.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                    firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                 } else if (six_ballsValues[0].equalsIgnoreCase("4")) {
-                    C_txt_Ball_One.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                    firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                 } else if (six_ballsValues[0].equalsIgnoreCase("wb")) {
-                    C_txt_Ball_One.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                    firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
 
 
                 } else {
-                    C_txt_Ball_One.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                    firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                 }
 
                 if (six_ballsValues.length > 1) {
                     Log.e("6_balls_02", six_ballsValues[1].toLowerCase());
-                    C_txt_Ball_Two.setText(six_ballsValues[1].toLowerCase());
+                    secondBall.setText(six_ballsValues[1].toLowerCase());
 
                     if (six_ballsValues[1].equalsIgnoreCase("w")) {
-                        C_txt_Ball_Two.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                        secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                     } else if (six_ballsValues[1].equalsIgnoreCase("6")) {
-                        C_txt_Ball_Two.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                        secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                     } else if (six_ballsValues[1].equalsIgnoreCase("4")) {
-                        C_txt_Ball_Two.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                        secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                     } else if (six_ballsValues[1].equalsIgnoreCase("wb")) {
-                        C_txt_Ball_Two.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                        secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
-                        C_txt_Ball_Two.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                        secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
                 }
                 if (six_ballsValues.length > 2) {
                     Log.e("6_balls_03", six_ballsValues[2].toLowerCase());
-                    C_txt_Ball_Three.setText(six_ballsValues[2].toLowerCase());
+                    thirdBall.setText(six_ballsValues[2].toLowerCase());
 
                     if (six_ballsValues[2].equalsIgnoreCase("w")) {
-                        C_txt_Ball_Three.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                        thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                     } else if (six_ballsValues[2].equalsIgnoreCase("6")) {
-                        C_txt_Ball_Three.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                        thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                     } else if (six_ballsValues[2].equalsIgnoreCase("4")) {
-                        C_txt_Ball_Three.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                        thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                     } else if (six_ballsValues[2].equalsIgnoreCase("wb")) {
-                        C_txt_Ball_Three.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                        thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
-                        C_txt_Ball_Three.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                        thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
                 }
                 if (six_ballsValues.length > 3) {
                     Log.e("6_balls_04", six_ballsValues[3].toLowerCase());
-                    C_txt_Ball_Four.setText(six_ballsValues[3].toLowerCase());
+                    fourthBall.setText(six_ballsValues[3].toLowerCase());
 
                     if (six_ballsValues[3].equalsIgnoreCase("w")) {
-                        C_txt_Ball_Four.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                        fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                     } else if (six_ballsValues[3].equalsIgnoreCase("6")) {
-                        C_txt_Ball_Four.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                        fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                     } else if (six_ballsValues[3].equalsIgnoreCase("4")) {
-                        C_txt_Ball_Four.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                        fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                     } else if (six_ballsValues[3].equalsIgnoreCase("wb")) {
-                        C_txt_Ball_Four.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                        fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
-                        C_txt_Ball_Four.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                        fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
 
                 }
                 if (six_ballsValues.length > 4) {
                     Log.e("6_balls_05", six_ballsValues[4].toLowerCase());
-                    C_txt_Ball_Five.setText(six_ballsValues[4].toLowerCase());
+                    fifthBall.setText(six_ballsValues[4].toLowerCase());
 
 
                     if (six_ballsValues[4].equalsIgnoreCase("w")) {
-                        C_txt_Ball_Five.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                        fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                     } else if (six_ballsValues[4].equalsIgnoreCase("6")) {
-                        C_txt_Ball_Five.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                        fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                     } else if (six_ballsValues[4].equalsIgnoreCase("4")) {
-                        C_txt_Ball_Five.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                        fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                     } else if (six_ballsValues[4].equalsIgnoreCase("wb")) {
-                        C_txt_Ball_Five.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                        fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
-                        C_txt_Ball_Five.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                        fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
 
                 }
                 if (six_ballsValues.length > 5) {
                     Log.e("6_balls_06", six_ballsValues[5].toLowerCase());
-                    C_txt_Ball_Six.setText(six_ballsValues[5].toLowerCase());
+                    sixthBall.setText(six_ballsValues[5].toLowerCase());
 
                     if (six_ballsValues[5].equalsIgnoreCase("w")) {
-                        C_txt_Ball_Six.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
+                        sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
                     } else if (six_ballsValues[5].equalsIgnoreCase("6")) {
-                        C_txt_Ball_Six.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
+                        sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
                     } else if (six_ballsValues[5].equalsIgnoreCase("4")) {
-                        C_txt_Ball_Six.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
+                        sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
                     } else if (six_ballsValues[5].equalsIgnoreCase("wb")) {
-                        C_txt_Ball_Six.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
+                        sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
-                        C_txt_Ball_Six.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
+                        sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
 
                 }
@@ -238,12 +238,12 @@ public class LiveLineFragment extends BaseFragment {
 
         // Animation, speech and pop-ups happen only on the reply where the score changed. On
         // unchanged replies the blink animation is stopped.
-        if (C_score_flag) {
-            if (Canim_Live_55 != null) {
+        if (scoreChanged) {
+            if (blinkAnimation != null) {
                 double mBounceAmplitude = 0.1;
                 double mFrequency = 15;
-                Canim_Live_55.setInterpolator(new CustomBounceInterpolator(mBounceAmplitude, mFrequency)); // Custom interpolator
-                C_score.startAnimation(Canim_Live_55);
+                blinkAnimation.setInterpolator(new CustomBounceInterpolator(mBounceAmplitude, mFrequency)); // Custom interpolator
+                scoreText.startAnimation(blinkAnimation);
                 textToSpeech(info.getScore());
 
                 // These are exact, case-sensitive codes. Each pop-up closes after 1.7 s, or 1.5 s
@@ -253,7 +253,7 @@ public class LiveLineFragment extends BaseFragment {
                     // The Handler was made with the fragment, on the UI thread. The dismiss
                     // reads the dialog field when it fires, so if a newer pop-up of the same kind
                     // has replaced it, the newer one is closed.
-                    C_PopupHandler.postDelayed(new Runnable() {
+                    popupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_four.dismiss();
@@ -261,7 +261,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getScore().equals("6-6-6")) {
                     Dialoge_Six();
-                    C_PopupHandler.postDelayed(new Runnable() {
+                    popupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_six.dismiss();
@@ -269,7 +269,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getScore().equals("wicket")) {
                     Dialoge_Out();
-                    C_PopupHandler.postDelayed(new Runnable() {
+                    popupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_out.dismiss();
@@ -277,7 +277,7 @@ public class LiveLineFragment extends BaseFragment {
                     }, 1700);
                 } else if (info.getScore().equals("Over")) {
                     Dialoge_Over();
-                    C_PopupHandler.postDelayed(new Runnable() {
+                    popupHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dialog_over.dismiss();
@@ -286,8 +286,8 @@ public class LiveLineFragment extends BaseFragment {
                 }
             }
         } else {
-            if (Canim_Live_55 != null) {
-                C_score.clearAnimation();
+            if (blinkAnimation != null) {
+                scoreText.clearAnimation();
             }
 
         }
@@ -383,14 +383,14 @@ public class LiveLineFragment extends BaseFragment {
 
     /**
      * Starts the one-second poll unless it is already running. The synchronized modifier and the
-     * null check on C_Scheduler keep onCreateView and onResume from starting two schedulers. With
+     * null check on scheduler keep onCreateView and onResume from starting two schedulers. With
      * no network at call time nothing is scheduled, and polling stays off until the next onResume.
      * Once started, ticks keep coming when the network drops; each such tick just sends no
      * request.
      */
     private synchronized void callAPI() {
 
-        app_Current_Version_55 = 12;
+        appCurrentVersion = 12;
 
         if (getActivity() != null) {
             if (!isNetworkAvailable()) {
@@ -399,11 +399,11 @@ public class LiveLineFragment extends BaseFragment {
             }
 
 
-            if (C_Scheduler == null) {
+            if (scheduler == null) {
                 Log.e("mScheduler ", " CALLED ");
-                C_Scheduler = Executors.newSingleThreadScheduledExecutor();
+                scheduler = Executors.newSingleThreadScheduledExecutor();
                 // Poll the live line every second
-                C_ScheduledFuture = C_Scheduler.scheduleAtFixedRate(new Runnable() {
+                scheduledFuture = scheduler.scheduleAtFixedRate(new Runnable() {
                     @Override
                     public void run() {
                         // Ticks run on the scheduler thread, so all view work is posted to the UI
@@ -415,7 +415,7 @@ public class LiveLineFragment extends BaseFragment {
                             @Override
                             public void run() {
                                 try {
-                                    C_AdOneTimer++;
+                                    tickCount++;
                                     try {
                                         if (getActivity() == null) return;
                                         if (isNetworkAvailable()) {
@@ -426,7 +426,7 @@ public class LiveLineFragment extends BaseFragment {
                                             mGetRetroObject(baseURL()).getLiveLineDetail(data).enqueue(new Callback<ArrayList<LiveLineItem>>() {
                                                 @Override
                                                 public void onFailure(Call<ArrayList<LiveLineItem>> call, Throwable t) {
-                                                    hideProgress(swipeView_C);
+                                                    hideProgress(swipeView);
                                                     Log.e("onFailure ", t.getMessage() + "");
                                                 }
 
@@ -441,60 +441,60 @@ public class LiveLineFragment extends BaseFragment {
                                                             // skips the whole update but still hides the refresh
                                                             // spinner.
                                                             ConfigResponse configResponse = new Gson().fromJson(response.body().get(0).getJsondata(), ConfigResponse.class);
-                                                            int Database_App_version = Integer.parseInt(configResponse.getJsonData().getAppversion());
+                                                            int databaseAppVersion = Integer.parseInt(configResponse.getJsonData().getAppversion());
 
                                                             if (response.body().get(0).getJsondata() != null && response.body().get(0).getJsonruns() != null) {
 
                                                                 AppConfig info = configResponse.getJsonData();
                                                                 Log.e("hghjhjkj", info.getLast6Balls() + "");
 
-                                                                RunDataResponse response1 = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
-                                                                RunData cjsonRunData = response1.getJsonRunData();
-                                                                C_striker_4s.setText(info.getStrikerFours());
-                                                                C_non_striker4s.setText(info.getNonStrikerFours());
-                                                                C_striker_Six.setText(info.getStrikerSixes());
-                                                                C_nonstriker_Six.setText(info.getNonStrikerSixes());
+                                                                RunDataResponse runsResponse = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
+                                                                RunData runData = runsResponse.getJsonRunData();
+                                                                strikerFours.setText(info.getStrikerFours());
+                                                                nonStrikerFours.setText(info.getNonStrikerFours());
+                                                                strikerSixes.setText(info.getStrikerSixes());
+                                                                nonStrikerSixes.setText(info.getNonStrikerSixes());
                                                                 if (info.getMatchtype().equalsIgnoreCase("Test")) {
-                                                                    HHODI_b_55.setVisibility(View.GONE);
-                                                                    HHTest_b_55.setVisibility(View.VISIBLE);
-                                                                    TestTeam_A_C.setText(info.getTestTeamA());
-                                                                    Test_Team_B_C_55.setText(info.getTestTeamB());
-                                                                    Test_Team_A_Rate_One_C.setText(info.getTestTeamARate1());
-                                                                    Test_Team_A_Rate_two_55.setText(info.getTestTeamARate2());
-                                                                    Test_Team_B_Rate_one_55.setText(info.getTestTeamBRate1());
-                                                                    Test_Teams_B_Rate_Two_55.setText(info.getTestTeamBRate2());
-                                                                    draw_Rate_A_55.setText(info.getTestDrawRate1());
-                                                                    draw_Rate_B_55.setText(info.getTestDrawRate2());
+                                                                    odiLayout.setVisibility(View.GONE);
+                                                                    testLayout.setVisibility(View.VISIBLE);
+                                                                    testTeamA.setText(info.getTestTeamA());
+                                                                    testTeamB.setText(info.getTestTeamB());
+                                                                    testTeamARate1.setText(info.getTestTeamARate1());
+                                                                    testTeamARate2.setText(info.getTestTeamARate2());
+                                                                    testTeamBRate1.setText(info.getTestTeamBRate1());
+                                                                    testTeamBRate2.setText(info.getTestTeamBRate2());
+                                                                    drawRateA.setText(info.getTestDrawRate1());
+                                                                    drawRateB.setText(info.getTestDrawRate2());
                                                                 } else {
-                                                                    HHTest_b_55.setVisibility(View.GONE);
-                                                                    HHODI_b_55.setVisibility(View.VISIBLE);
+                                                                    testLayout.setVisibility(View.GONE);
+                                                                    odiLayout.setVisibility(View.VISIBLE);
                                                                 }
 
                                                                 // An empty previous_score means no score has been
                                                                 // seen yet, so the first reply always counts as a
-                                                                // change. After that C_score_flag is true only when
+                                                                // change. After that scoreChanged is true only when
                                                                 // the score text differs, ignoring case, from the
                                                                 // last one. setData uses the flag to animate, speak
                                                                 // and show a pop-up once per change instead of every
                                                                 // second.
                                                                 if (previous_score.equalsIgnoreCase("")) {
-                                                                    C_score_flag = true;
+                                                                    scoreChanged = true;
                                                                     previous_score = info.getScore();
                                                                 } else {
                                                                     new_score = info.getScore();
                                                                     if (new_score.equalsIgnoreCase(previous_score)) {
-                                                                        C_score_flag = false;
+                                                                        scoreChanged = false;
                                                                     } else {
-                                                                        C_score_flag = true;
+                                                                        scoreChanged = true;
                                                                         previous_score = info.getScore();
                                                                     }
                                                                 }
 
                                                                 if (!TextUtils.isEmpty(info.getCricketexpertAdcontent())) {
-                                                                    CddContent_55.setVisibility(View.VISIBLE);
-                                                                    CddContent_55.setText(info.getCricketexpertAdcontent());
+                                                                    adContent.setVisibility(View.VISIBLE);
+                                                                    adContent.setText(info.getCricketexpertAdcontent());
                                                                 } else {
-                                                                    CddContent_55.setVisibility(View.GONE);
+                                                                    adContent.setVisibility(View.GONE);
                                                                 }
 
 
@@ -504,10 +504,10 @@ public class LiveLineFragment extends BaseFragment {
 
 
                                                                 // setData runs only for a non-empty score, and only
-                                                                // after C_score_flag has been set for this reply.
-                                                                if (C_score.getText() != null && info.getScore().length() > 0) {
-                                                                    C_score_a.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
-                                                                    C_score_b.setText(info.getWicketB());
+                                                                // after scoreChanged has been set for this reply.
+                                                                if (scoreText.getText() != null && info.getScore().length() > 0) {
+                                                                    scoreA.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
+                                                                    scoreB.setText(info.getWicketB());
                                                                     setData(info);
                                                                 }
 
@@ -516,29 +516,29 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // not fetch the same image on every tick.
                                                                 if (getActivity() != null) {
                                                                     if (!TextUtils.isEmpty(info.getTeamABanner())) {
-                                                                        if (!info.getTeamABanner().equals(C_TeamAUrl)) {
-                                                                            C_TeamAUrl = info.getTeamABanner();
-                                                                            Glide.with(context_C)
+                                                                        if (!info.getTeamABanner().equals(teamABannerUrl)) {
+                                                                            teamABannerUrl = info.getTeamABanner();
+                                                                            Glide.with(context)
                                                                                     .load(teamURL() + info.getTeamABanner())
                                                                                     .apply(new RequestOptions()
                                                                                             .placeholder(R.drawable.noti_icon11)
                                                                                             .centerCrop()
                                                                                             .error(R.drawable.noti_icon11))
-                                                                                    .into(teamAImg_iC);
+                                                                                    .into(teamAImage);
                                                                         }
                                                                     }
                                                                 }
 
                                                                 if (getActivity() != null) {
-                                                                    if (!info.getTeamBBanner().equals(C_TeamBUrl)) {
-                                                                        C_TeamBUrl = info.getTeamBBanner();
-                                                                        Glide.with(context_C)
+                                                                    if (!info.getTeamBBanner().equals(teamBBannerUrl)) {
+                                                                        teamBBannerUrl = info.getTeamBBanner();
+                                                                        Glide.with(context)
                                                                                 .load(teamURL() + info.getTeamBBanner())
                                                                                 .apply(new RequestOptions()
                                                                                         .placeholder(R.drawable.noti_icon11)
                                                                                         .centerCrop()
                                                                                         .error(R.drawable.noti_icon11))
-                                                                                .into(teamBImg_C);
+                                                                                .into(teamBImage);
                                                                     }
                                                                 }
 
@@ -552,33 +552,33 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // character of the first piece dropped, plus ":7.5 "
                                                                 // and ":8.0" for the rate parts.
                                                                 if (info.getTitle().substring(0, info.getTitle().indexOf("|")).contains("C.RR")) {
-                                                                    String[] sun = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
+                                                                    String[] titleParts = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
 
-                                                                    C_title_b.setText(sun[0].substring(0, sun[0].length() - 1));
+                                                                    title.setText(titleParts[0].substring(0, titleParts[0].length() - 1));
 
                                                                     String crr;
                                                                     String rr;
 
-                                                                    String[] RR = sun[1].split("R.RR");
+                                                                    String[] rateParts = titleParts[1].split("R.RR");
 
                                                                     // The ":" separator and any "," are stripped from
                                                                     // the current rate. When a ":" is present the other
                                                                     // rate starts out equal to it.
-                                                                    if (RR[0].contains(":")) {
-                                                                        crr = RR[0].replace(":", "");
+                                                                    if (rateParts[0].contains(":")) {
+                                                                        crr = rateParts[0].replace(":", "");
                                                                         if (crr.contains(",")) {
                                                                             crr = crr.replace(",", "");
                                                                         }
                                                                         rr = crr;
                                                                     } else {
-                                                                        crr = RR[0];
+                                                                        crr = rateParts[0];
                                                                         rr = "0.0";
                                                                     }
 
                                                                     try {
-                                                                        if (RR.length >= 2 && RR[1] != null) {
-                                                                            if (RR[1].contains(":")) {
-                                                                                rr = RR[1].replace(":", "");
+                                                                        if (rateParts.length >= 2 && rateParts[1] != null) {
+                                                                            if (rateParts[1].contains(":")) {
+                                                                                rr = rateParts[1].replace(":", "");
                                                                                 try {
                                                                                     if (rr.contains(",")) {
                                                                                         rr = rr.replace(",", "");
@@ -588,25 +588,25 @@ public class LiveLineFragment extends BaseFragment {
                                                                                 }
                                                                             }
 
-                                                                            cc55.setText("C.RR(" + crr.trim() + ")");
-                                                                            CC.setText("RR(" + rr.trim() + ")");
+                                                                            currentRunRate.setText("C.RR(" + crr.trim() + ")");
+                                                                            requiredRunRate.setText("RR(" + rr.trim() + ")");
                                                                         }
                                                                     } catch (Exception e) {
                                                                         Log.d("", "");
                                                                     }
 
-                                                                    cc55.setText("C.RR(" + crr.trim() + ")");
-                                                                    CC.setText("RR(" + rr.trim() + ")");
+                                                                    currentRunRate.setText("C.RR(" + crr.trim() + ")");
+                                                                    requiredRunRate.setText("RR(" + rr.trim() + ")");
 
                                                                 } else {
-                                                                    C_title_b.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
+                                                                    title.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
                                                                 }
 
                                                                 Log.e("strikerbatsman_", info.getBatsman());
                                                                 // Batsman text is "striker|non-striker". A value
                                                                 // without "|" throws and ends this update.
-                                                                C_s_batsmen.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
-                                                                batsman_C.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
+                                                                strikerBatsman.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
+                                                                batsman.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
 
                                                                 // oversB holds "runs,runs|balls,balls". The first
                                                                 // entry of each pair goes to the non-striker views
@@ -614,36 +614,36 @@ public class LiveLineFragment extends BaseFragment {
                                                                 // "12,45|10,30" gives non-striker 12 off 10 and
                                                                 // striker 45 off 30. Each side needs two
                                                                 // comma-separated entries.
-                                                                String s = info.getOversB().substring(0, info.getOversB().indexOf("|"));
+                                                                String runsText = info.getOversB().substring(0, info.getOversB().indexOf("|"));
 
-                                                                if (s != null && s.length() > 0) {
-                                                                    String[] nonstrikerPlayer = s.split(",");
-                                                                    if (nonstrikerPlayer.length > 0) {
-                                                                        if (nonstrikerPlayer[0] != null) {
-                                                                            nonstri_kerruns_55.setText(nonstrikerPlayer[0]);
+                                                                if (runsText != null && runsText.length() > 0) {
+                                                                    String[] runs = runsText.split(",");
+                                                                    if (runs.length > 0) {
+                                                                        if (runs[0] != null) {
+                                                                            nonStrikerRuns.setText(runs[0]);
                                                                         }
-                                                                        if (nonstrikerPlayer[1] != null) {
-                                                                            stri_ker_runs_b_C.setText(nonstrikerPlayer[1]);
+                                                                        if (runs[1] != null) {
+                                                                            strikerRuns.setText(runs[1]);
                                                                         }
 
-                                                                        Card_ViewPlayers_C_55.setVisibility(View.VISIBLE);
+                                                                        playersCard.setVisibility(View.VISIBLE);
 
                                                                     } else {
-                                                                        Card_ViewPlayers_C_55.setVisibility(View.GONE);
+                                                                        playersCard.setVisibility(View.GONE);
                                                                     }
 
                                                                 }
 
-                                                                String ss = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
+                                                                String ballsText = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
 
-                                                                if (ss != null && ss.length() > 0) {
-                                                                    String[] nonstrikerPlayerBalls = ss.split(",");
-                                                                    if (nonstrikerPlayerBalls.length > 0) {
-                                                                        if (nonstrikerPlayerBalls[0] != null) {
-                                                                            nonstri_kerball_55.setText(ss.split(",")[0]);
+                                                                if (ballsText != null && ballsText.length() > 0) {
+                                                                    String[] balls = ballsText.split(",");
+                                                                    if (balls.length > 0) {
+                                                                        if (balls[0] != null) {
+                                                                            nonStrikerBalls.setText(ballsText.split(",")[0]);
                                                                         }
-                                                                        if (nonstrikerPlayerBalls[1] != null) {
-                                                                            strike_r_balls_b_C.setText(ss.split(",")[1]);
+                                                                        if (balls[1] != null) {
+                                                                            strikerBalls.setText(ballsText.split(",")[1]);
                                                                         }
                                                                     }
                                                                 }
@@ -656,57 +656,57 @@ public class LiveLineFragment extends BaseFragment {
                                                                     // double, and 12 off 10 shows "120" for the
                                                                     // non-striker. Text that is not a number shows "0.0"
                                                                     // in both views.
-                                                                    if (!TextUtils.isEmpty(stri_ker_runs_b_C.getText()) && !TextUtils.isEmpty(strike_r_balls_b_C.getText())) {
-                                                                        double run = Integer.parseInt(stri_ker_runs_b_C.getText().toString().trim());
-                                                                        double bowl = Integer.parseInt(strike_r_balls_b_C.getText().toString().trim());
+                                                                    if (!TextUtils.isEmpty(strikerRuns.getText()) && !TextUtils.isEmpty(strikerBalls.getText())) {
+                                                                        double run = Integer.parseInt(strikerRuns.getText().toString().trim());
+                                                                        double bowl = Integer.parseInt(strikerBalls.getText().toString().trim());
 
                                                                         double strike_rate = (int) ((run / bowl) * 100);
                                                                         Log.e(" Srike rate ", "" + strike_rate);
-                                                                        C_srStriker.setText(strike_rate + "");
+                                                                        srStriker.setText(strike_rate + "");
                                                                     }
 
 
-                                                                    if (!TextUtils.isEmpty(nonstri_kerruns_55.getText()) && !TextUtils.isEmpty(nonstri_kerball_55.getText())) {
-                                                                        double runr = Integer.parseInt(nonstri_kerruns_55.getText().toString().trim());
-                                                                        double bowll = Integer.parseInt(nonstri_kerball_55.getText().toString().trim());
+                                                                    if (!TextUtils.isEmpty(nonStrikerRuns.getText()) && !TextUtils.isEmpty(nonStrikerBalls.getText())) {
+                                                                        double runr = Integer.parseInt(nonStrikerRuns.getText().toString().trim());
+                                                                        double bowll = Integer.parseInt(nonStrikerBalls.getText().toString().trim());
                                                                         double rateother = runr / bowll * 100;
-                                                                        C_srOther.setText("" + (int) rateother);
+                                                                        srOther.setText("" + (int) rateother);
                                                                     }
                                                                 } catch (Exception ex) {
-                                                                    C_srOther.setText("0.0");
-                                                                    C_srStriker.setText("0.0");
+                                                                    srOther.setText("0.0");
+                                                                    srStriker.setText("0.0");
                                                                 }
 
 
                                                                 // A bowler value of "0" leaves the previous bowler
                                                                 // text in place.
                                                                 if (info.getBowler() != null && !info.getBowler().equals("0")) {
-                                                                    bowler_status_C_55.setText(info.getBowler());
+                                                                    bowlerStatus.setText(info.getBowler());
                                                                 }
 
                                                                 // The target line is hidden when total balls is
                                                                 // null, "" or "0". For "00" neither branch runs, so
                                                                 // the line keeps whatever visibility it already had.
                                                                 if (info.getTotalballs() == null) {
-                                                                    target_C.setVisibility(View.GONE);
+                                                                    target.setVisibility(View.GONE);
                                                                 } else if (info.getTotalballs().equalsIgnoreCase("")) {
-                                                                    target_C.setVisibility(View.GONE);
+                                                                    target.setVisibility(View.GONE);
                                                                 } else if (!info.getTotalballs().equalsIgnoreCase("0")) {
 
                                                                     if (!info.getTotalballs().equalsIgnoreCase("00")) {
-                                                                        target_C.setVisibility(View.VISIBLE);
+                                                                        target.setVisibility(View.VISIBLE);
                                                                         try {
                                                                             // Reads back the text set earlier in this reply, so
                                                                             // this block must stay after those setText calls.
-                                                                            // C_score_b holds getWicketB() and C_score_a holds
+                                                                            // scoreB holds getWicketB() and scoreA holds
                                                                             // "wicketA (oversA)", and both must start with runs
                                                                             // before "/". Example: score b "150/3", score a
                                                                             // "120/4 (15.2)", total balls "120" gives target 150
                                                                             // - 120 + 1 = 31 and balls left 120 - 15*6 - 2 = 28,
                                                                             // shown as "<teamA> needs 31 runs in 28 balls to
                                                                             // win".
-                                                                            int totalRuns = Integer.parseInt(C_score_b.getText().toString().substring(0, C_score_b.getText().toString().indexOf("/")));
-                                                                            int ScoreAFreeRuns = Integer.parseInt(C_score_a.getText().toString().substring(0, C_score_a.getText().toString().indexOf("/")));
+                                                                            int totalRuns = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
+                                                                            int ScoreAFreeRuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
 
                                                                             int totalBalls = Integer.parseInt(info.getTotalballs());
                                                                             // oversA must be "overs.balls". A value without "."
@@ -717,7 +717,7 @@ public class LiveLineFragment extends BaseFragment {
 
                                                                             int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
                                                                             int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
-                                                                            target_C.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
+                                                                            target.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                                         } catch (Exception e) {
                                                                             Log.d("", "");
                                                                         }
@@ -726,28 +726,28 @@ public class LiveLineFragment extends BaseFragment {
 
 
                                                                 } else {
-                                                                    target_C.setVisibility(View.GONE);
+                                                                    target.setVisibility(View.GONE);
                                                                 }
 
-                                                                C_ratee.setText(cjsonRunData.getRateB());
-                                                                C_rate.setText(cjsonRunData.getRateA());
-                                                                C_session.setText(cjsonRunData.getSessionA());
-                                                                C_sessionb.setText(cjsonRunData.getSessionB());
-                                                                C_sessionOver.setText(cjsonRunData.getSessionOver());
-                                                                favC.setText(cjsonRunData.getFavourite());
-                                                                summary_C.setText(cjsonRunData.getSummary().trim());
-                                                                C_sessionrunx.setText(cjsonRunData.getRunsA());
-                                                                C_sessionballx.setText(cjsonRunData.getRunsB());
+                                                                rateB.setText(runData.getRateB());
+                                                                rateA.setText(runData.getRateA());
+                                                                session.setText(runData.getSessionA());
+                                                                sessionB.setText(runData.getSessionB());
+                                                                sessionOver.setText(runData.getSessionOver());
+                                                                favourite.setText(runData.getFavourite());
+                                                                summary.setText(runData.getSummary().trim());
+                                                                sessionRuns.setText(runData.getRunsA());
+                                                                sessionBalls.setText(runData.getRunsB());
 
                                                                 // Bowler "0" hides the last-six-balls row and turns
                                                                 // the live label green. Any other value shows the
                                                                 // row and turns the label red.
                                                                 if (info.getBowler().equalsIgnoreCase("0")) {
-                                                                    layout_Six_Balls_55.setVisibility(View.GONE);
-                                                                    C_txt_Live.setTextColor(getResources().getColor(R.color.green));
+                                                                    sixBallsLayout.setVisibility(View.GONE);
+                                                                    liveText.setTextColor(getResources().getColor(R.color.green));
                                                                 } else {
-                                                                    layout_Six_Balls_55.setVisibility(View.VISIBLE);
-                                                                    C_txt_Live.setTextColor(getResources().getColor(R.color.red));
+                                                                    sixBallsLayout.setVisibility(View.VISIBLE);
+                                                                    liveText.setTextColor(getResources().getColor(R.color.red));
                                                                 }
                                                                 // Footer values go to shared preferences only when
                                                                 // non-empty, so an empty field in a reply never
@@ -761,11 +761,11 @@ public class LiveLineFragment extends BaseFragment {
                                                                 if (!TextUtils.isEmpty(info.getCricketExpertfooterredirect())) {
                                                                     mSetSharedData("starMainfooterredirect", info.getCricketExpertfooterredirect());
                                                                 }
-                                                                hideProgress(swipeView_C);
+                                                                hideProgress(swipeView);
                                                             }
                                                         }
                                                     } catch (Exception e) {
-                                                        hideProgress(swipeView_C);
+                                                        hideProgress(swipeView);
                                                     }
                                                 }
                                             });
@@ -787,14 +787,14 @@ public class LiveLineFragment extends BaseFragment {
 
     /**
      * cancel(true) interrupts a tick that is running, and shutdownNow drops any queued ones.
-     * Setting C_Scheduler to null lets the next callAPI start a fresh scheduler. Both onPause and
+     * Setting scheduler to null lets the next callAPI start a fresh scheduler. Both onPause and
      * onStop call this; the second call does nothing.
      */
     private void stopTimer() {
-        if (C_Scheduler != null) {
-            C_ScheduledFuture.cancel(true);
-            C_Scheduler.shutdownNow();
-            C_Scheduler = null;
+        if (scheduler != null) {
+            scheduledFuture.cancel(true);
+            scheduler.shutdownNow();
+            scheduler = null;
 
         }
     }
@@ -802,136 +802,136 @@ public class LiveLineFragment extends BaseFragment {
 
     /**
      * Binds every view field. This must run before any poll reply or refresh, because those
-     * callbacks write straight to these fields. context_C, set here, is what Glide loads banners
+     * callbacks write straight to these fields. context, set here, is what Glide loads banners
      * with.
      */
     private void mInitResources(View v) {
-        tepoos = v;
-        HHTest_b_55 = (LinearLayout) v.findViewById(R.id.llTest);
-        HHODI_b_55 = (LinearLayout) v.findViewById(R.id.llODI);
-        TestTeam_A_C = (TextView) v.findViewById(R.id.TestTeamA);
-        Test_Team_B_C_55 = (TextView) v.findViewById(R.id.TestTeamB);
+        boundView = v;
+        testLayout = (LinearLayout) v.findViewById(R.id.llTest);
+        odiLayout = (LinearLayout) v.findViewById(R.id.llODI);
+        testTeamA = (TextView) v.findViewById(R.id.TestTeamA);
+        testTeamB = (TextView) v.findViewById(R.id.TestTeamB);
 
-        Test_Team_A_Rate_One_C = (TextView) v.findViewById(R.id.TestTeamARate1);
-        Test_Team_A_Rate_two_55 = (TextView) v.findViewById(R.id.TestTeamARate2);
-        Test_Team_B_Rate_one_55 = (TextView) v.findViewById(R.id.TestTeamBRate1);
-        Test_Teams_B_Rate_Two_55 = (TextView) v.findViewById(R.id.TestTeamBRate2);
-        draw_Rate_A_55 = (TextView) v.findViewById(R.id.drawRateA);
-        draw_Rate_B_55 = (TextView) v.findViewById(R.id.drawRateB);
+        testTeamARate1 = (TextView) v.findViewById(R.id.TestTeamARate1);
+        testTeamARate2 = (TextView) v.findViewById(R.id.TestTeamARate2);
+        testTeamBRate1 = (TextView) v.findViewById(R.id.TestTeamBRate1);
+        testTeamBRate2 = (TextView) v.findViewById(R.id.TestTeamBRate2);
+        drawRateA = (TextView) v.findViewById(R.id.drawRateA);
+        drawRateB = (TextView) v.findViewById(R.id.drawRateB);
 
-        C_striker_4s = (TextView) v.findViewById(R.id.striker4s);
-        C_non_striker4s = (TextView) v.findViewById(R.id.nonstriker4s);
-        C_striker_Six = (TextView) v.findViewById(R.id.strikerSix);
-        C_nonstriker_Six = (TextView) v.findViewById(R.id.nonstrikerSix);
+        strikerFours = (TextView) v.findViewById(R.id.striker4s);
+        nonStrikerFours = (TextView) v.findViewById(R.id.nonstriker4s);
+        strikerSixes = (TextView) v.findViewById(R.id.strikerSix);
+        nonStrikerSixes = (TextView) v.findViewById(R.id.nonstrikerSix);
 
-        context_C = getActivity();
+        context = getActivity();
 
-        C_mainLLLy = (LinearLayout) v.findViewById(R.id.mainLLLy);
-        Speaker_C = (CheckBox) v.findViewById(R.id.Speaker);
+        mainLayout = (LinearLayout) v.findViewById(R.id.mainLLLy);
+        speaker = (CheckBox) v.findViewById(R.id.Speaker);
 
-        CC = (TextView) v.findViewById(R.id.RRR);
-        scrollView_C = (NestedScrollView) v.findViewById(R.id.scrollView);
+        requiredRunRate = (TextView) v.findViewById(R.id.RRR);
+        scrollView = (NestedScrollView) v.findViewById(R.id.scrollView);
 
-        summary_C = (TextView) v.findViewById(R.id.summary);
-        C_srStriker = (TextView) v.findViewById(R.id.srStriker);
-        C_srOther = (TextView) v.findViewById(R.id.srOther);
+        summary = (TextView) v.findViewById(R.id.summary);
+        srStriker = (TextView) v.findViewById(R.id.srStriker);
+        srOther = (TextView) v.findViewById(R.id.srOther);
 
-        CddContent_55 = (TextView) v.findViewById(R.id.addContent);
+        adContent = (TextView) v.findViewById(R.id.addContent);
 
-        C_team_a = (TextView) v.findViewById(R.id.teama);
-        C_team_a.setSelected(true);
-        C_team_b = (TextView) v.findViewById(R.id.teamb);
-        C_team_b.setSelected(true);
-        CC_overs = (TextView) v.findViewById(R.id.overs);
-        CC_oversB = (TextView) v.findViewById(R.id.oversb);
+        teamA = (TextView) v.findViewById(R.id.teama);
+        teamA.setSelected(true);
+        teamB = (TextView) v.findViewById(R.id.teamb);
+        teamB.setSelected(true);
+        oversA = (TextView) v.findViewById(R.id.overs);
+        oversB = (TextView) v.findViewById(R.id.oversb);
 
-        cc55 = (TextView) v.findViewById(R.id.ccRR);
-        C_score_a = (TextView) v.findViewById(R.id.score);
-        C_score_b = (TextView) v.findViewById(R.id.scoreb);
+        currentRunRate = (TextView) v.findViewById(R.id.ccRR);
+        scoreA = (TextView) v.findViewById(R.id.score);
+        scoreB = (TextView) v.findViewById(R.id.scoreb);
 
-        C_txt_Live = (TextView) v.findViewById(R.id.liveTxt);
-        C_rate = (TextView) v.findViewById(R.id.rate);
-        C_ratee = (TextView) v.findViewById(R.id.rate2);
-        favC = (TextView) v.findViewById(R.id.fav);
-        C_sessionOver = (TextView) v.findViewById(R.id.sessionover);
-        C_session = (TextView) v.findViewById(R.id.session);
-        C_sessionb = (TextView) v.findViewById(R.id.sessionb);
-        C_sessionrunx = (TextView) v.findViewById(R.id.sessionrunx);
-        C_sessionballx = (TextView) v.findViewById(R.id.sessionballx);
+        liveText = (TextView) v.findViewById(R.id.liveTxt);
+        rateA = (TextView) v.findViewById(R.id.rate);
+        rateB = (TextView) v.findViewById(R.id.rate2);
+        favourite = (TextView) v.findViewById(R.id.fav);
+        sessionOver = (TextView) v.findViewById(R.id.sessionover);
+        session = (TextView) v.findViewById(R.id.session);
+        sessionB = (TextView) v.findViewById(R.id.sessionb);
+        sessionRuns = (TextView) v.findViewById(R.id.sessionrunx);
+        sessionBalls = (TextView) v.findViewById(R.id.sessionballx);
 
-        C_title_b = (TextView) v.findViewById(R.id.title);
-        bowler_status_C_55 = (TextView) v.findViewById(R.id.bowlerstatus);
-        C_s_batsmen = (TextView) v.findViewById(R.id.strikerbatsman);
-        batsman_C = (TextView) v.findViewById(R.id.batsman);
+        title = (TextView) v.findViewById(R.id.title);
+        bowlerStatus = (TextView) v.findViewById(R.id.bowlerstatus);
+        strikerBatsman = (TextView) v.findViewById(R.id.strikerbatsman);
+        batsman = (TextView) v.findViewById(R.id.batsman);
 
-        C_s_batsmen.setSelected(true);
-        batsman_C.setSelected(true);
+        strikerBatsman.setSelected(true);
+        batsman.setSelected(true);
 
-        stri_ker_runs_b_C = (TextView) v.findViewById(R.id.strikerruns);
-        strike_r_balls_b_C = (TextView) v.findViewById(R.id.strikerballs);
+        strikerRuns = (TextView) v.findViewById(R.id.strikerruns);
+        strikerBalls = (TextView) v.findViewById(R.id.strikerballs);
 
-        nonstri_kerruns_55 = (TextView) v.findViewById(R.id.nonstrikerruns);
-        nonstri_kerball_55 = (TextView) v.findViewById(R.id.nonstrikerballs);
-        layout_Six_Balls_55 = (LinearLayout) v.findViewById(R.id.layout6Balls);
+        nonStrikerRuns = (TextView) v.findViewById(R.id.nonstrikerruns);
+        nonStrikerBalls = (TextView) v.findViewById(R.id.nonstrikerballs);
+        sixBallsLayout = (LinearLayout) v.findViewById(R.id.layout6Balls);
 
-        target_C = (TextView) v.findViewById(R.id.target);
-        swipeView_C = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
+        target = (TextView) v.findViewById(R.id.target);
+        swipeView = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
 
-        C_txt_Ball_One = (TextView) v.findViewById(R.id.textFirstballScore);
-        C_txt_Ball_Two = (TextView) v.findViewById(R.id.textSecondballScore);
-        C_txt_Ball_Three = (TextView) v.findViewById(R.id.textThirdballScore);
-        C_txt_Ball_Four = (TextView) v.findViewById(R.id.textFourthballScore);
-        C_txt_Ball_Five = (TextView) v.findViewById(R.id.textFifthballScore);
-        C_txt_Ball_Six = (TextView) v.findViewById(R.id.textSixthballScore);
+        firstBall = (TextView) v.findViewById(R.id.textFirstballScore);
+        secondBall = (TextView) v.findViewById(R.id.textSecondballScore);
+        thirdBall = (TextView) v.findViewById(R.id.textThirdballScore);
+        fourthBall = (TextView) v.findViewById(R.id.textFourthballScore);
+        fifthBall = (TextView) v.findViewById(R.id.textFifthballScore);
+        sixthBall = (TextView) v.findViewById(R.id.textSixthballScore);
 
-        teamAImg_iC = (ImageView) v.findViewById(R.id.img_teamA);
-        teamBImg_C = (ImageView) v.findViewById(R.id.img_teamB);
+        teamAImage = (ImageView) v.findViewById(R.id.img_teamA);
+        teamBImage = (ImageView) v.findViewById(R.id.img_teamB);
 
-        Card_ViewPlayers_C_55 = (LinearLayout) v.findViewById(R.id.card_view2222);
+        playersCard = (LinearLayout) v.findViewById(R.id.card_view2222);
 
-        C_score = (TextView) v.findViewById(R.id.textView99);
+        scoreText = (TextView) v.findViewById(R.id.textView99);
 
-        C_score.setMovementMethod(new ScrollingMovementMethod());
+        scoreText.setMovementMethod(new ScrollingMovementMethod());
 
 
-        startBounceAnimation(C_score);
+        startBounceAnimation(scoreText);
 
 
         // isSpeak mirrors the checkbox and is read by textToSpeech on each score change.
-        Speaker_C.setOnClickListener(new View.OnClickListener() {
+        speaker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isSpeak = Speaker_C.isChecked();
+                isSpeak = speaker.isChecked();
             }
         });
 
         // Touching the page gives the scroll view back control of scrolling after a touch on the
         // score. Returning false lets the touch carry on as normal.
-        scrollView_C.setOnTouchListener(new View.OnTouchListener() {
+        scrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                C_score.getParent().requestDisallowInterceptTouchEvent(false);
+                scoreText.getParent().requestDisallowInterceptTouchEvent(false);
                 return false;
             }
         });
 
         // The score text scrolls inside the NestedScrollView. A touch on it asks its ancestors not
         // to intercept, so the text scrolls instead of the page.
-        C_score.setOnTouchListener(new View.OnTouchListener() {
+        scoreText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                C_score.getParent().requestDisallowInterceptTouchEvent(true);
+                scoreText.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
 
-        Canim_Bounce_55 = AnimationUtils.loadAnimation(getActivity(), R.anim.b_bounce);
-        Canim_Live_55 = AnimationUtils.loadAnimation(getActivity(), R.anim.b_blink);
+        bounceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.b_bounce);
+        blinkAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.b_blink);
 
 
         // Pull-to-refresh runs one fetch with the same handling as a poll tick. It does not start
         // or stop the poll.
-        swipeView_C.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        swipeView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 try {
@@ -942,7 +942,7 @@ public class LiveLineFragment extends BaseFragment {
                         mGetRetroObject(baseURL()).getLiveLineDetail(data).enqueue(new Callback<ArrayList<LiveLineItem>>() {
                             @Override
                             public void onFailure(Call<ArrayList<LiveLineItem>> call, Throwable t) {
-                                hideProgress(swipeView_C);
+                                hideProgress(swipeView);
                                 Log.e("onFailure ", t.getMessage() + "");
                             }
 
@@ -951,35 +951,35 @@ public class LiveLineFragment extends BaseFragment {
                                 try {
                                     if (response.code() == 200) {
                                         ConfigResponse configResponse = new Gson().fromJson(response.body().get(0).getJsondata(), ConfigResponse.class);
-                                        int Database_App_version = Integer.parseInt(configResponse.getJsonData().getAppversion());
+                                        int databaseAppVersion = Integer.parseInt(configResponse.getJsonData().getAppversion());
 
                                         if (response.body().get(0).getJsondata() != null && response.body().get(0).getJsonruns() != null) {
 
                                             AppConfig info = configResponse.getJsonData();
                                             Log.e("hghjhjkj", info.getLast6Balls() + "");
 
-                                            RunDataResponse response1 = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
-                                            RunData cjsonRunData = response1.getJsonRunData();
+                                            RunDataResponse runsResponse = new Gson().fromJson(response.body().get(0).getJsonruns(), RunDataResponse.class);
+                                            RunData runData = runsResponse.getJsonRunData();
 
-                                            C_striker_4s.setText(info.getStrikerFours());
-                                            C_non_striker4s.setText(info.getNonStrikerFours());
-                                            C_striker_Six.setText(info.getStrikerSixes());
-                                            C_nonstriker_Six.setText(info.getNonStrikerSixes());
+                                            strikerFours.setText(info.getStrikerFours());
+                                            nonStrikerFours.setText(info.getNonStrikerFours());
+                                            strikerSixes.setText(info.getStrikerSixes());
+                                            nonStrikerSixes.setText(info.getNonStrikerSixes());
 
                                             if (info.getMatchtype().equalsIgnoreCase("Test")) {
-                                                HHODI_b_55.setVisibility(View.GONE);
-                                                HHTest_b_55.setVisibility(View.VISIBLE);
-                                                TestTeam_A_C.setText(info.getTestTeamA());
-                                                Test_Team_B_C_55.setText(info.getTestTeamB());
-                                                Test_Team_A_Rate_One_C.setText(info.getTestTeamARate1());
-                                                Test_Team_A_Rate_two_55.setText(info.getTestTeamARate2());
-                                                Test_Team_B_Rate_one_55.setText(info.getTestTeamBRate1());
-                                                Test_Teams_B_Rate_Two_55.setText(info.getTestTeamBRate2());
-                                                draw_Rate_A_55.setText(info.getTestDrawRate1());
-                                                draw_Rate_B_55.setText(info.getTestDrawRate2());
+                                                odiLayout.setVisibility(View.GONE);
+                                                testLayout.setVisibility(View.VISIBLE);
+                                                testTeamA.setText(info.getTestTeamA());
+                                                testTeamB.setText(info.getTestTeamB());
+                                                testTeamARate1.setText(info.getTestTeamARate1());
+                                                testTeamARate2.setText(info.getTestTeamARate2());
+                                                testTeamBRate1.setText(info.getTestTeamBRate1());
+                                                testTeamBRate2.setText(info.getTestTeamBRate2());
+                                                drawRateA.setText(info.getTestDrawRate1());
+                                                drawRateB.setText(info.getTestDrawRate2());
                                             } else {
-                                                HHTest_b_55.setVisibility(View.GONE);
-                                                HHODI_b_55.setVisibility(View.VISIBLE);
+                                                testLayout.setVisibility(View.GONE);
+                                                odiLayout.setVisibility(View.VISIBLE);
                                             }
 
 
@@ -987,25 +987,25 @@ public class LiveLineFragment extends BaseFragment {
                                             // shares previous_score with it, so a change seen by
                                             // one path is not seen again by the other.
                                             if (previous_score.equalsIgnoreCase("")) {
-                                                C_score_flag = true;
+                                                scoreChanged = true;
                                                 //get previous score
                                                 previous_score = info.getScore();
                                             } else {
                                                 new_score = info.getScore();
 
                                                 if (new_score.equalsIgnoreCase(previous_score)) {
-                                                    C_score_flag = false;
+                                                    scoreChanged = false;
                                                 } else {
-                                                    C_score_flag = true;
+                                                    scoreChanged = true;
                                                     previous_score = info.getScore();
                                                 }
                                             }
 
                                             if (!TextUtils.isEmpty(info.getCricketexpertAdcontent())) {
-                                                CddContent_55.setVisibility(View.VISIBLE);
-                                                CddContent_55.setText(info.getCricketexpertAdcontent());
+                                                adContent.setVisibility(View.VISIBLE);
+                                                adContent.setText(info.getCricketexpertAdcontent());
                                             } else {
-                                                CddContent_55.setVisibility(View.GONE);
+                                                adContent.setVisibility(View.GONE);
                                             }
 
                                             if ((info.getScore().contains("break") || info.getScore().contains("time")) && !info.getLast6Balls().equalsIgnoreCase("------")) {
@@ -1013,39 +1013,39 @@ public class LiveLineFragment extends BaseFragment {
                                             }
 
 
-                                            if (C_score.getText() != null && info.getScore().length() > 0) {
-                                                C_score_a.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
-                                                C_score_b.setText(info.getWicketB());
+                                            if (scoreText.getText() != null && info.getScore().length() > 0) {
+                                                scoreA.setText(info.getWicketA() + " (" + info.getOversA().trim() + ")");
+                                                scoreB.setText(info.getWicketB());
                                                 setData(info);
                                             }
 
 
                                             if (getActivity() != null) {
                                                 if (!TextUtils.isEmpty(info.getTeamABanner())) {
-                                                    if (!info.getTeamABanner().equals(C_TeamAUrl)) {
-                                                        C_TeamAUrl = info.getTeamABanner();
-                                                        Glide.with(context_C)
+                                                    if (!info.getTeamABanner().equals(teamABannerUrl)) {
+                                                        teamABannerUrl = info.getTeamABanner();
+                                                        Glide.with(context)
                                                                 .load(teamURL() + info.getTeamABanner())
                                                                 .apply(new RequestOptions()
                                                                         .placeholder(R.drawable.noti_icon11)
                                                                         .centerCrop()
                                                                         .error(R.drawable.noti_icon11))
-                                                                .into(teamAImg_iC);
+                                                                .into(teamAImage);
                                                     }
 
                                                 }
 
                                             }
                                             if (getActivity() != null) {
-                                                if (!info.getTeamBBanner().equals(C_TeamBUrl)) {
-                                                    C_TeamBUrl = info.getTeamBBanner();
-                                                    Glide.with(context_C)
+                                                if (!info.getTeamBBanner().equals(teamBBannerUrl)) {
+                                                    teamBBannerUrl = info.getTeamBBanner();
+                                                    Glide.with(context)
                                                             .load(teamURL() + info.getTeamBBanner())
                                                             .apply(new RequestOptions()
                                                                     .placeholder(R.drawable.noti_icon11)
                                                                     .centerCrop()
                                                                     .error(R.drawable.noti_icon11))
-                                                            .into(teamBImg_C);
+                                                            .into(teamBImage);
                                                 }
                                             }
 
@@ -1053,29 +1053,29 @@ public class LiveLineFragment extends BaseFragment {
                                             // contain "|", and "C.RR" / "R.RR" are matched as
                                             // regular expressions.
                                             if (info.getTitle().substring(0, info.getTitle().indexOf("|")).contains("C.RR")) {
-                                                String[] sun = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
+                                                String[] titleParts = info.getTitle().substring(0, info.getTitle().indexOf("|")).split("C.RR");
 
-                                                C_title_b.setText(sun[0].substring(0, sun[0].length() - 1));
+                                                title.setText(titleParts[0].substring(0, titleParts[0].length() - 1));
 
                                                 String crr;
                                                 String rr;
 
-                                                String[] RR = sun[1].split("R.RR");
+                                                String[] rateParts = titleParts[1].split("R.RR");
 
-                                                if (RR[0].contains(":")) {
-                                                    crr = RR[0].replace(":", "");
+                                                if (rateParts[0].contains(":")) {
+                                                    crr = rateParts[0].replace(":", "");
                                                     if (crr.contains(",")) {
                                                         crr = crr.replace(",", "");
                                                     }
                                                     rr = crr;
                                                 } else {
-                                                    crr = RR[0];
+                                                    crr = rateParts[0];
                                                     rr = "0.0";
                                                 }
                                                 try {
-                                                    if (RR.length >= 2 && RR[1] != null) {
-                                                        if (RR[1].contains(":")) {
-                                                            rr = RR[1].replace(":", "");
+                                                    if (rateParts.length >= 2 && rateParts[1] != null) {
+                                                        if (rateParts[1].contains(":")) {
+                                                            rr = rateParts[1].replace(":", "");
                                                             try {
                                                                 if (rr.contains(",")) {
                                                                     rr = rr.replace(",", "");
@@ -1085,96 +1085,96 @@ public class LiveLineFragment extends BaseFragment {
                                                             }
                                                         }
 
-                                                        cc55.setText("C.RR(" + crr.trim() + ")");
-                                                        CC.setText("RR(" + rr.trim() + ")");
+                                                        currentRunRate.setText("C.RR(" + crr.trim() + ")");
+                                                        requiredRunRate.setText("RR(" + rr.trim() + ")");
                                                     }
                                                 } catch (Exception e) {
                                                     Log.d("", "");
                                                 }
-                                                cc55.setText("C.RR(" + crr.trim() + ")");
-                                                CC.setText("RR(" + rr.trim() + ")");
+                                                currentRunRate.setText("C.RR(" + crr.trim() + ")");
+                                                requiredRunRate.setText("RR(" + rr.trim() + ")");
                                             } else {
-                                                C_title_b.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
+                                                title.setText(info.getTitle().substring(0, info.getTitle().indexOf("|")));
                                             }
 
-                                            C_s_batsmen.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
-                                            batsman_C.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
+                                            strikerBatsman.setText(info.getBatsman().substring(0, info.getBatsman().indexOf("|")));
+                                            batsman.setText(info.getBatsman().substring(info.getBatsman().indexOf("|") + 1));
 
                                             // Same "runs,runs|balls,balls" layout as the poll
                                             // path: first entries go to the non-striker, second to
                                             // the striker.
-                                            String s = info.getOversB().substring(0, info.getOversB().indexOf("|"));
-                                            if (s != null && s.length() > 0) {
-                                                String[] nonstrikerPlayer = s.split(",");
+                                            String runsText = info.getOversB().substring(0, info.getOversB().indexOf("|"));
+                                            if (runsText != null && runsText.length() > 0) {
+                                                String[] runs = runsText.split(",");
 
-                                                if (nonstrikerPlayer.length > 0) {
-                                                    if (nonstrikerPlayer[0] != null) {
-                                                        nonstri_kerruns_55.setText(nonstrikerPlayer[0]);
+                                                if (runs.length > 0) {
+                                                    if (runs[0] != null) {
+                                                        nonStrikerRuns.setText(runs[0]);
                                                     }
-                                                    if (nonstrikerPlayer[1] != null) {
-                                                        stri_ker_runs_b_C.setText(nonstrikerPlayer[1]);
+                                                    if (runs[1] != null) {
+                                                        strikerRuns.setText(runs[1]);
                                                     }
-                                                    Card_ViewPlayers_C_55.setVisibility(View.VISIBLE);
+                                                    playersCard.setVisibility(View.VISIBLE);
 
                                                 } else {
-                                                    Card_ViewPlayers_C_55.setVisibility(View.GONE);
+                                                    playersCard.setVisibility(View.GONE);
                                                 }
                                             }
 
-                                            String ss = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
+                                            String ballsText = info.getOversB().substring(info.getOversB().indexOf("|") + 1);
 
-                                            if (ss != null && ss.length() > 0) {
-                                                String[] nonstrikerPlayerBalls = ss.split(",");
-                                                if (nonstrikerPlayerBalls.length > 0) {
-                                                    if (nonstrikerPlayerBalls[0] != null) {
-                                                        nonstri_kerball_55.setText(ss.split(",")[0]);
+                                            if (ballsText != null && ballsText.length() > 0) {
+                                                String[] balls = ballsText.split(",");
+                                                if (balls.length > 0) {
+                                                    if (balls[0] != null) {
+                                                        nonStrikerBalls.setText(ballsText.split(",")[0]);
                                                     }
-                                                    if (nonstrikerPlayerBalls[1] != null) {
-                                                        strike_r_balls_b_C.setText(ss.split(",")[1]);
+                                                    if (balls[1] != null) {
+                                                        strikerBalls.setText(ballsText.split(",")[1]);
                                                     }
                                                 }
                                             }
 
                                             try {
 
-                                                if (!TextUtils.isEmpty(stri_ker_runs_b_C.getText()) && !TextUtils.isEmpty(strike_r_balls_b_C.getText())) {
-                                                    double run = Integer.parseInt(stri_ker_runs_b_C.getText().toString().trim());
-                                                    double bowl = Integer.parseInt(strike_r_balls_b_C.getText().toString().trim());
+                                                if (!TextUtils.isEmpty(strikerRuns.getText()) && !TextUtils.isEmpty(strikerBalls.getText())) {
+                                                    double run = Integer.parseInt(strikerRuns.getText().toString().trim());
+                                                    double bowl = Integer.parseInt(strikerBalls.getText().toString().trim());
 
                                                     double strike_rate = (int) ((run / bowl) * 100);
                                                     Log.e(" Srike rate ", "" + strike_rate);
 
-                                                    C_srStriker.setText(strike_rate + "");
+                                                    srStriker.setText(strike_rate + "");
                                                 }
-                                                if (!TextUtils.isEmpty(nonstri_kerruns_55.getText()) && !TextUtils.isEmpty(nonstri_kerball_55.getText())) {
-                                                    double runr = Integer.parseInt(nonstri_kerruns_55.getText().toString().trim());
-                                                    double bowll = Integer.parseInt(nonstri_kerball_55.getText().toString().trim());
+                                                if (!TextUtils.isEmpty(nonStrikerRuns.getText()) && !TextUtils.isEmpty(nonStrikerBalls.getText())) {
+                                                    double runr = Integer.parseInt(nonStrikerRuns.getText().toString().trim());
+                                                    double bowll = Integer.parseInt(nonStrikerBalls.getText().toString().trim());
                                                     double rateother = runr / bowll * 100;
-                                                    C_srOther.setText("" + (int) rateother);
+                                                    srOther.setText("" + (int) rateother);
                                                 }
                                             } catch (Exception ex) {
-                                                C_srOther.setText("0.0");
-                                                C_srStriker.setText("0.0");
+                                                srOther.setText("0.0");
+                                                srStriker.setText("0.0");
                                             }
 
 
                                             if (info.getBowler() != null && !info.getBowler().equals("0")) {
-                                                bowler_status_C_55.setText(info.getBowler());
+                                                bowlerStatus.setText(info.getBowler());
                                             }
 
                                             if (info.getTotalballs() == null) {
-                                                target_C.setVisibility(View.GONE);
+                                                target.setVisibility(View.GONE);
                                             } else if (info.getTotalballs().equalsIgnoreCase("")) {
-                                                target_C.setVisibility(View.GONE);
+                                                target.setVisibility(View.GONE);
                                             } else if (!info.getTotalballs().equalsIgnoreCase("0")) {
 
                                                 if (!info.getTotalballs().equalsIgnoreCase("00")) {
-                                                    target_C.setVisibility(View.VISIBLE);
+                                                    target.setVisibility(View.VISIBLE);
                                                     try {
                                                         // Same target rule as the poll path. Example: 150 -
                                                         // 120 + 1 = 31 runs, and 120 - 15*6 - 2 = 28 balls.
-                                                        int totalRuns = Integer.parseInt(C_score_b.getText().toString().substring(0, C_score_b.getText().toString().indexOf("/")));
-                                                        int ScoreAFreeRuns = Integer.parseInt(C_score_a.getText().toString().substring(0, C_score_a.getText().toString().indexOf("/")));
+                                                        int totalRuns = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
+                                                        int ScoreAFreeRuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
 
                                                         int totalBalls = Integer.parseInt(info.getTotalballs());
                                                         int ccCompleteoversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
@@ -1183,7 +1183,7 @@ public class LiveLineFragment extends BaseFragment {
                                                         int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
                                                         int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
 
-                                                        target_C.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
+                                                        target.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                     } catch (Exception e) {
                                                         Log.d("", "");
                                                     }
@@ -1192,25 +1192,25 @@ public class LiveLineFragment extends BaseFragment {
                                                 }
 
                                             } else {
-                                                target_C.setVisibility(View.GONE);
+                                                target.setVisibility(View.GONE);
                                             }
 
-                                            C_ratee.setText(cjsonRunData.getRateB());
-                                            C_rate.setText(cjsonRunData.getRateA());
-                                            C_session.setText(cjsonRunData.getSessionA());
-                                            C_sessionb.setText(cjsonRunData.getSessionB());
-                                            C_sessionOver.setText(cjsonRunData.getSessionOver());
-                                            favC.setText(cjsonRunData.getFavourite());
-                                            summary_C.setText(cjsonRunData.getSummary().trim());
-                                            C_sessionrunx.setText(cjsonRunData.getRunsA());
-                                            C_sessionballx.setText(cjsonRunData.getRunsB());
+                                            rateB.setText(runData.getRateB());
+                                            rateA.setText(runData.getRateA());
+                                            session.setText(runData.getSessionA());
+                                            sessionB.setText(runData.getSessionB());
+                                            sessionOver.setText(runData.getSessionOver());
+                                            favourite.setText(runData.getFavourite());
+                                            summary.setText(runData.getSummary().trim());
+                                            sessionRuns.setText(runData.getRunsA());
+                                            sessionBalls.setText(runData.getRunsB());
 
                                             if (info.getBowler().equalsIgnoreCase("0")) {
-                                                layout_Six_Balls_55.setVisibility(View.GONE);
-                                                C_txt_Live.setTextColor(getResources().getColor(R.color.green));
+                                                sixBallsLayout.setVisibility(View.GONE);
+                                                liveText.setTextColor(getResources().getColor(R.color.green));
                                             } else {
-                                                layout_Six_Balls_55.setVisibility(View.VISIBLE);
-                                                C_txt_Live.setTextColor(getResources().getColor(R.color.red));
+                                                sixBallsLayout.setVisibility(View.VISIBLE);
+                                                liveText.setTextColor(getResources().getColor(R.color.red));
                                             }
                                             if (!TextUtils.isEmpty(info.getCricketExpertfooter())) {
                                                 mSetSharedData("starMainfooter", info.getCricketExpertfooter());
@@ -1221,11 +1221,11 @@ public class LiveLineFragment extends BaseFragment {
                                             if (!TextUtils.isEmpty(info.getCricketExpertfooterredirect())) {
                                                 mSetSharedData("starMainfooterredirect", info.getCricketExpertfooterredirect());
                                             }
-                                            hideProgress(swipeView_C);
+                                            hideProgress(swipeView);
                                         }
                                     }
                                 } catch (Exception e) {
-                                    hideProgress(swipeView_C);
+                                    hideProgress(swipeView);
                                 }
                             }
                         });
@@ -1235,21 +1235,21 @@ public class LiveLineFragment extends BaseFragment {
                 }
             }
         });
-        swipeView_C.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimary);
+        swipeView.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimary);
 
     }
 
     /**
-     * Stores a value only when it differs from the stored one. Does nothing while C_Prefrences is
+     * Stores a value only when it differs from the stored one. Does nothing while preferences is
      * null. apply() writes in the background.
      */
     public void mSetSharedData(String key, String value) {
-        if (C_Prefrences == null) {
+        if (preferences == null) {
             return;
         }
         // Callers pass only non-empty values, so in practice this writes only on change.
-        if (TextUtils.isEmpty(C_Prefrences.getString(key, "")) || !C_Prefrences.getString(key, "").equals(value)) {
-            SharedPreferences.Editor editor = C_Prefrences.edit();
+        if (TextUtils.isEmpty(preferences.getString(key, "")) || !preferences.getString(key, "").equals(value)) {
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putString(key, value);
             editor.apply();
         }
@@ -1274,7 +1274,7 @@ public class LiveLineFragment extends BaseFragment {
                     update_str = itemValue;
                 }
 
-                TextToSpeech mTextToSpeech = t1_CC;
+                TextToSpeech mTextToSpeech = textToSpeechEngine;
                 // Single runs "0" to "6" are spoken as "<n> run". "over" is matched in any case,
                 // while setData's pop-up needs exact "Over".
                 if (itemValue.equalsIgnoreCase("0") || itemValue.equalsIgnoreCase("1") || itemValue.equalsIgnoreCase("2") || itemValue.equalsIgnoreCase("3") || itemValue.equalsIgnoreCase("4") || itemValue.equalsIgnoreCase("5") || itemValue.equalsIgnoreCase("6")) {
@@ -1298,17 +1298,17 @@ public class LiveLineFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Preferences are fetched before anything can call mSetSharedData, which does nothing
         // while they are null. callAPI here and in onResume starts at most one scheduler.
-        view_C = inflater.inflate(R.layout.crick_frag_live_line_fever_new_01, container, false);
-        C_Prefrences= My_Application_C_Crick.getInstance().getPrefrences();
-        mInitResources(view_C);
+        rootView = inflater.inflate(R.layout.crick_frag_live_line_fever_new_01, container, false);
+        preferences= My_Application_C_Crick.getInstance().getPrefrences();
+        mInitResources(rootView);
 
         callAPI();
-        return view_C;
+        return rootView;
     }
 
     @Override
     public void onDestroy() {
-        C_PopupHandler.removeCallbacksAndMessages(null);
+        popupHandler.removeCallbacksAndMessages(null);
         for (AlertDialog dialog : new AlertDialog[]{dialog_four, dialog_six, dialog_out, dialog_over}) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -1321,8 +1321,8 @@ public class LiveLineFragment extends BaseFragment {
     public void onPause() {
         // Polling stops here, so no tick touches views while paused; onResume starts it again.
         stopTimer();
-        if (t1_CC != null) {
-            t1_CC.shutdown();
+        if (textToSpeechEngine != null) {
+            textToSpeechEngine.shutdown();
         }
         super.onPause();
 
@@ -1335,11 +1335,11 @@ public class LiveLineFragment extends BaseFragment {
 
         // A new engine is made on every resume because onPause shuts the old one down. The
         // language is set only when initialisation did not fail.
-        t1_CC = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+        textToSpeechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status != TextToSpeech.ERROR) {
-                    t1_CC.setLanguage(Locale.UK);
+                    textToSpeechEngine.setLanguage(Locale.UK);
                 }
             }
         });

@@ -106,7 +106,7 @@ public class MatchesTest extends AppTest {
         idleUntil(() -> text(activity, R.id.textView99).equals("6-6-6"));
         assertEquals(2, ShadowDialog.getShownDialogs().size());
         assertSame(fragment.dialog_six, ShadowDialog.getLatestDialog());
-        assertEquals("6", shadowOf(fragment.t1_CC).getLastSpokenText());
+        assertEquals("6", shadowOf(fragment.textToSpeechEngine).getLastSpokenText());
 
         // Polling stops while the screen is paused.
         controller.pause();
