@@ -660,9 +660,9 @@ public class LiveLineFragment extends BaseFragment {
                                                                         double run = Integer.parseInt(strikerRuns.getText().toString().trim());
                                                                         double bowl = Integer.parseInt(strikerBalls.getText().toString().trim());
 
-                                                                        double strike_rate = (int) ((run / bowl) * 100);
-                                                                        Log.e(" Srike rate ", "" + strike_rate);
-                                                                        srStriker.setText(strike_rate + "");
+                                                                        double strikeRate = (int) ((run / bowl) * 100);
+                                                                        Log.e(" Srike rate ", "" + strikeRate);
+                                                                        srStriker.setText(strikeRate + "");
                                                                     }
 
 
@@ -706,17 +706,17 @@ public class LiveLineFragment extends BaseFragment {
                                                                             // shown as "<teamA> needs 31 runs in 28 balls to
                                                                             // win".
                                                                             int totalRuns = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
-                                                                            int ScoreAFreeRuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
+                                                                            int scoreARuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
 
                                                                             int totalBalls = Integer.parseInt(info.getTotalballs());
                                                                             // oversA must be "overs.balls". A value without "."
                                                                             // throws here, the catch below swallows it, and the
                                                                             // target view stays visible with its previous text.
-                                                                            int ccCompleteoversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
+                                                                            int completeOversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
                                                                             int remainingBallsA = Integer.parseInt(info.getOversA().substring(info.getOversA().indexOf(".") + 1));
 
-                                                                            int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
-                                                                            int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
+                                                                            int targetRuns = (totalRuns - scoreARuns) + 1;
+                                                                            int oversRemaining = totalBalls - (completeOversA * 6) - remainingBallsA;
                                                                             target.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                                         } catch (Exception e) {
                                                                             Log.d("", "");
@@ -1141,10 +1141,10 @@ public class LiveLineFragment extends BaseFragment {
                                                     double run = Integer.parseInt(strikerRuns.getText().toString().trim());
                                                     double bowl = Integer.parseInt(strikerBalls.getText().toString().trim());
 
-                                                    double strike_rate = (int) ((run / bowl) * 100);
-                                                    Log.e(" Srike rate ", "" + strike_rate);
+                                                    double strikeRate = (int) ((run / bowl) * 100);
+                                                    Log.e(" Srike rate ", "" + strikeRate);
 
-                                                    srStriker.setText(strike_rate + "");
+                                                    srStriker.setText(strikeRate + "");
                                                 }
                                                 if (!TextUtils.isEmpty(nonStrikerRuns.getText()) && !TextUtils.isEmpty(nonStrikerBalls.getText())) {
                                                     double runr = Integer.parseInt(nonStrikerRuns.getText().toString().trim());
@@ -1174,14 +1174,14 @@ public class LiveLineFragment extends BaseFragment {
                                                         // Same target rule as the poll path. Example: 150 -
                                                         // 120 + 1 = 31 runs, and 120 - 15*6 - 2 = 28 balls.
                                                         int totalRuns = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
-                                                        int ScoreAFreeRuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
+                                                        int scoreARuns = Integer.parseInt(scoreA.getText().toString().substring(0, scoreA.getText().toString().indexOf("/")));
 
                                                         int totalBalls = Integer.parseInt(info.getTotalballs());
-                                                        int ccCompleteoversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
+                                                        int completeOversA = Integer.parseInt(info.getOversA().substring(0, info.getOversA().indexOf(".")));
                                                         int remainingBallsA = Integer.parseInt(info.getOversA().substring(info.getOversA().indexOf(".") + 1));
 
-                                                        int targetRuns = (totalRuns - ScoreAFreeRuns) + 1;
-                                                        int oversRemaining = totalBalls - (ccCompleteoversA * 6) - remainingBallsA;
+                                                        int targetRuns = (totalRuns - scoreARuns) + 1;
+                                                        int oversRemaining = totalBalls - (completeOversA * 6) - remainingBallsA;
 
                                                         target.setText("" + info.getTeamA() + " needs " + targetRuns + " runs in " + oversRemaining + " balls to win");
                                                     } catch (Exception e) {
@@ -1274,15 +1274,14 @@ public class LiveLineFragment extends BaseFragment {
                     update_str = itemValue;
                 }
 
-                TextToSpeech mTextToSpeech = textToSpeechEngine;
                 // Single runs "0" to "6" are spoken as "<n> run". "over" is matched in any case,
                 // while setData's pop-up needs exact "Over".
                 if (itemValue.equalsIgnoreCase("0") || itemValue.equalsIgnoreCase("1") || itemValue.equalsIgnoreCase("2") || itemValue.equalsIgnoreCase("3") || itemValue.equalsIgnoreCase("4") || itemValue.equalsIgnoreCase("5") || itemValue.equalsIgnoreCase("6")) {
-                    mTextToSpeech.speak(update_str + " run", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeechEngine.speak(update_str + " run", TextToSpeech.QUEUE_FLUSH, null);
                 } else if (itemValue.equalsIgnoreCase("over")) {
-                    mTextToSpeech.speak("over", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeechEngine.speak("over", TextToSpeech.QUEUE_FLUSH, null);
                 } else {
-                    mTextToSpeech.speak(update_str + "", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeechEngine.speak(update_str + "", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
 

@@ -59,7 +59,7 @@ public class LiveScoreFragment extends Fragment {
 
     private ImageView teamOneImage, teamTwoImage;
     private RecyclerView batsmenRecycler, bowlerRecycler, recentRecycler, commentariesRecycler;
-    private NestedScrollView linlayout;
+    private NestedScrollView mainScrollView;
     private ArrayList<BattingStats> batsmenItems;
     private BatsmenAdapter batsmenAdapter;
     private ArrayList<BowlerStats> bowlerItems;
@@ -133,7 +133,7 @@ public class LiveScoreFragment extends Fragment {
         venueText = (TextView)rootView.findViewById(R.id.fragment_live_score_venue);
         tossText = (TextView)rootView.findViewById(R.id.fragment_live_score_toss);
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-        linlayout = (NestedScrollView)rootView.findViewById(R.id.fragment_live_score_main);
+        mainScrollView = (NestedScrollView)rootView.findViewById(R.id.fragment_live_score_main);
         seriesNameText = (TextView)rootView.findViewById(R.id.fragment_live_score_series_name);
         noLiveText = (TextView)rootView.findViewById(R.id.fragment_live_score_series_no_live);
         testingLinear = (LinearLayout) rootView.findViewById(R.id.testingLinear);

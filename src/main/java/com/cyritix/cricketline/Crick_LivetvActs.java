@@ -41,12 +41,12 @@ public class Crick_LivetvActs extends BaseActivity {
    
     public RelativeLayout rel11,rel22,rel33,rel44,rel55,rel66;
     public RelativeLayout sd11,sd22,sd33,sd44,sd55,sd66;
-    public ImageView igview_b;
+    public ImageView thumbImage;
     /**
      * Both values are copied from AppConfig once, when the activity is constructed. Later changes
      * to AppConfig.hashkeys or AppConfig.match_thumb_url are not seen by this instance.
      */
-    public String hsh = AppConfig.hashkeys;
+    public String hashKey = AppConfig.hashkeys;
     public String thumb = AppConfig.match_thumb_url;
 
    /**
@@ -66,7 +66,7 @@ public class Crick_LivetvActs extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crick_acti_livetv);
 
-        igview_b = (ImageView) findViewById(R.id.tb);
+        thumbImage = (ImageView) findViewById(R.id.tb);
         // The placeholder drawable stays visible until the thumbnail URL loads, and is the only
         // image shown if the load fails. centerCrop fills the ImageView and trims whatever
         // overflows.
@@ -74,7 +74,7 @@ public class Crick_LivetvActs extends BaseActivity {
                 .load(thumb)
                 .placeholder(R.drawable.ssrc)
                 .centerCrop()
-                .into(igview_b);
+                .into(thumbImage);
 
         // The six score and six score1x layouts all get the same click routing below. A change to
         // where a tile leads has to be repeated in all twelve listeners.
@@ -604,7 +604,7 @@ public class Crick_LivetvActs extends BaseActivity {
     // Posts the hash key and package name, then stores the returned "main_url" in AppConfig.contacts
     private void getdata() {
         HttpClient.post(URL)
-                .addBodyParameter("hack",hsh)
+                .addBodyParameter("hack",hashKey)
                 .addBodyParameter("pkg",PACKAGE_NAME)
                 .setTag("test")
                 .setPriority(Priority.MEDIUM)

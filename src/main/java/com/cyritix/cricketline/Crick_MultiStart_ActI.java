@@ -98,12 +98,12 @@ public class Crick_MultiStart_ActI extends BaseActivity {
         return false;
     }
 
-    public SharedPreferences b_main_Prefrences_33;
+    public SharedPreferences mainPreferences;
     /**
      * Holds the most recently loaded tab fragment. Each tap makes a new instance, even when the
      * same tab is tapped again.
      */
-    public Fragment fragment33;
+    public Fragment currentFragment;
     public LottieAnimationView livetv;
 
 
@@ -183,7 +183,7 @@ public class Crick_MultiStart_ActI extends BaseActivity {
         FrameLayout adaptiveBanner = findViewById(R.id.small_banner);
         adBannerManager.Adaptive_Banner(adaptiveBanner);
 
-        b_main_Prefrences_33 = My_Application_C_Crick.getInstance().getPrefrences();
+        mainPreferences = My_Application_C_Crick.getInstance().getPrefrences();
         // Keeps the display awake only while this window is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -288,8 +288,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 ImageTintHelper.apply(Crick_MultiStart_ActI.this, R.color.colorPrimary, i_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.colorPrimary, t_match_new);
 
-                fragment33 = new SeriesFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new SeriesFragment();
+                loadFragment(currentFragment, null);
 
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -318,8 +318,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.colorPrimary, t_fantasy);
 
-                fragment33 = new FantasyFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new FantasyFragment();
+                loadFragment(currentFragment, null);
 
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -347,8 +347,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_fantasy);
 
-                fragment33 = new LiveMatchesFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new LiveMatchesFragment();
+                loadFragment(currentFragment, null);
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
                 upcoming_view.setVisibility(View.INVISIBLE);
@@ -375,8 +375,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_fantasy);
 
-                fragment33 = new UpcomingMatchFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new UpcomingMatchFragment();
+                loadFragment(currentFragment, null);
 
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -404,8 +404,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_fantasy);
 
-                fragment33 = new ResultsFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new ResultsFragment();
+                loadFragment(currentFragment, null);
 
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -433,8 +433,8 @@ public class Crick_MultiStart_ActI extends BaseActivity {
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_match_new);
                 TextTintHelper.apply(Crick_MultiStart_ActI.this, R.color.gray_tab, t_fantasy);
 
-                fragment33 = new SettingsFragment();
-                loadFragment(fragment33, null);
+                currentFragment = new SettingsFragment();
+                loadFragment(currentFragment, null);
 
                 matches_view.setVisibility(View.INVISIBLE);
                 result_view.setVisibility(View.INVISIBLE);
@@ -461,9 +461,9 @@ public class Crick_MultiStart_ActI extends BaseActivity {
 
         // Runs even when savedInstanceState is present, so after recreation the screen always
         // returns to Matches, in line with the tints set above.
-        fragment33 = new LiveMatchesFragment();
+        currentFragment = new LiveMatchesFragment();
 
-        loadFragment(fragment33, null);
+        loadFragment(currentFragment, null);
     }
 
     /**

@@ -25,7 +25,7 @@ import net.webilisim.webplayer.WEBPlayerStd;
  * Shown when the stream flag is not "on". Leaving this screen also passes through an interstitial.
  */
 public class Crick_Video_error_Activity extends BaseActivity {
-    public TextView C_txt, C_txt_two;
+    public TextView anotherServerText, anotherServerTextHindi;
 
 
     @Override
@@ -34,16 +34,16 @@ public class Crick_Video_error_Activity extends BaseActivity {
         setContentView(R.layout.crick_acti_video_error);
 
         ImageView back;
-        C_txt_two = findViewById(R.id.another_server_text_hindi);
-        C_txt = findViewById(R.id.another_server_text);
+        anotherServerTextHindi = findViewById(R.id.another_server_text_hindi);
+        anotherServerText = findViewById(R.id.another_server_text);
 
         // Offer the other server after a short delay
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Until this runs, both texts keep the visibility given in the layout.
-                C_txt.setVisibility(View.VISIBLE);
-                C_txt_two.setVisibility(View.VISIBLE);
+                anotherServerText.setVisibility(View.VISIBLE);
+                anotherServerTextHindi.setVisibility(View.VISIBLE);
             }
         }, 2000);
 
@@ -55,8 +55,8 @@ public class Crick_Video_error_Activity extends BaseActivity {
             }
         });
 
-        // Only C_txt has a click handler. C_txt_two becomes visible but does nothing when tapped.
-        C_txt.setOnClickListener(new View.OnClickListener() {
+        // Only anotherServerText has a click handler. anotherServerTextHindi becomes visible but does nothing when tapped.
+        anotherServerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Crick_Video_error_Activity.this, Crick_LivetvActs.class));
