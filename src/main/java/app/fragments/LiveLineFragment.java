@@ -807,89 +807,89 @@ public class LiveLineFragment extends BaseFragment {
      */
     private void mInitResources(View v) {
         boundView = v;
-        testLayout = (LinearLayout) v.findViewById(R.id.llTest);
-        odiLayout = (LinearLayout) v.findViewById(R.id.llODI);
-        testTeamA = (TextView) v.findViewById(R.id.TestTeamA);
-        testTeamB = (TextView) v.findViewById(R.id.TestTeamB);
+        testLayout = v.findViewById(R.id.llTest);
+        odiLayout = v.findViewById(R.id.llODI);
+        testTeamA = v.findViewById(R.id.TestTeamA);
+        testTeamB = v.findViewById(R.id.TestTeamB);
 
-        testTeamARate1 = (TextView) v.findViewById(R.id.TestTeamARate1);
-        testTeamARate2 = (TextView) v.findViewById(R.id.TestTeamARate2);
-        testTeamBRate1 = (TextView) v.findViewById(R.id.TestTeamBRate1);
-        testTeamBRate2 = (TextView) v.findViewById(R.id.TestTeamBRate2);
-        drawRateA = (TextView) v.findViewById(R.id.drawRateA);
-        drawRateB = (TextView) v.findViewById(R.id.drawRateB);
+        testTeamARate1 = v.findViewById(R.id.TestTeamARate1);
+        testTeamARate2 = v.findViewById(R.id.TestTeamARate2);
+        testTeamBRate1 = v.findViewById(R.id.TestTeamBRate1);
+        testTeamBRate2 = v.findViewById(R.id.TestTeamBRate2);
+        drawRateA = v.findViewById(R.id.drawRateA);
+        drawRateB = v.findViewById(R.id.drawRateB);
 
-        strikerFours = (TextView) v.findViewById(R.id.striker4s);
-        nonStrikerFours = (TextView) v.findViewById(R.id.nonstriker4s);
-        strikerSixes = (TextView) v.findViewById(R.id.strikerSix);
-        nonStrikerSixes = (TextView) v.findViewById(R.id.nonstrikerSix);
+        strikerFours = v.findViewById(R.id.striker4s);
+        nonStrikerFours = v.findViewById(R.id.nonstriker4s);
+        strikerSixes = v.findViewById(R.id.strikerSix);
+        nonStrikerSixes = v.findViewById(R.id.nonstrikerSix);
 
         context = getActivity();
 
-        mainLayout = (LinearLayout) v.findViewById(R.id.mainLLLy);
-        speaker = (CheckBox) v.findViewById(R.id.Speaker);
+        mainLayout = v.findViewById(R.id.mainLLLy);
+        speaker = v.findViewById(R.id.Speaker);
 
-        requiredRunRate = (TextView) v.findViewById(R.id.RRR);
-        scrollView = (NestedScrollView) v.findViewById(R.id.scrollView);
+        requiredRunRate = v.findViewById(R.id.RRR);
+        scrollView = v.findViewById(R.id.scrollView);
 
-        summary = (TextView) v.findViewById(R.id.summary);
-        srStriker = (TextView) v.findViewById(R.id.srStriker);
-        srOther = (TextView) v.findViewById(R.id.srOther);
+        summary = v.findViewById(R.id.summary);
+        srStriker = v.findViewById(R.id.srStriker);
+        srOther = v.findViewById(R.id.srOther);
 
-        adContent = (TextView) v.findViewById(R.id.addContent);
+        adContent = v.findViewById(R.id.addContent);
 
-        teamA = (TextView) v.findViewById(R.id.teama);
+        teamA = v.findViewById(R.id.teama);
         teamA.setSelected(true);
-        teamB = (TextView) v.findViewById(R.id.teamb);
+        teamB = v.findViewById(R.id.teamb);
         teamB.setSelected(true);
-        oversA = (TextView) v.findViewById(R.id.overs);
-        oversB = (TextView) v.findViewById(R.id.oversb);
+        oversA = v.findViewById(R.id.overs);
+        oversB = v.findViewById(R.id.oversb);
 
-        currentRunRate = (TextView) v.findViewById(R.id.ccRR);
-        scoreA = (TextView) v.findViewById(R.id.score);
-        scoreB = (TextView) v.findViewById(R.id.scoreb);
+        currentRunRate = v.findViewById(R.id.ccRR);
+        scoreA = v.findViewById(R.id.score);
+        scoreB = v.findViewById(R.id.scoreb);
 
-        liveText = (TextView) v.findViewById(R.id.liveTxt);
-        rateA = (TextView) v.findViewById(R.id.rate);
-        rateB = (TextView) v.findViewById(R.id.rate2);
-        favourite = (TextView) v.findViewById(R.id.fav);
-        sessionOver = (TextView) v.findViewById(R.id.sessionover);
-        session = (TextView) v.findViewById(R.id.session);
-        sessionB = (TextView) v.findViewById(R.id.sessionb);
-        sessionRuns = (TextView) v.findViewById(R.id.sessionrunx);
-        sessionBalls = (TextView) v.findViewById(R.id.sessionballx);
+        liveText = v.findViewById(R.id.liveTxt);
+        rateA = v.findViewById(R.id.rate);
+        rateB = v.findViewById(R.id.rate2);
+        favourite = v.findViewById(R.id.fav);
+        sessionOver = v.findViewById(R.id.sessionover);
+        session = v.findViewById(R.id.session);
+        sessionB = v.findViewById(R.id.sessionb);
+        sessionRuns = v.findViewById(R.id.sessionrunx);
+        sessionBalls = v.findViewById(R.id.sessionballx);
 
-        title = (TextView) v.findViewById(R.id.title);
-        bowlerStatus = (TextView) v.findViewById(R.id.bowlerstatus);
-        strikerBatsman = (TextView) v.findViewById(R.id.strikerbatsman);
-        batsman = (TextView) v.findViewById(R.id.batsman);
+        title = v.findViewById(R.id.title);
+        bowlerStatus = v.findViewById(R.id.bowlerstatus);
+        strikerBatsman = v.findViewById(R.id.strikerbatsman);
+        batsman = v.findViewById(R.id.batsman);
 
         strikerBatsman.setSelected(true);
         batsman.setSelected(true);
 
-        strikerRuns = (TextView) v.findViewById(R.id.strikerruns);
-        strikerBalls = (TextView) v.findViewById(R.id.strikerballs);
+        strikerRuns = v.findViewById(R.id.strikerruns);
+        strikerBalls = v.findViewById(R.id.strikerballs);
 
-        nonStrikerRuns = (TextView) v.findViewById(R.id.nonstrikerruns);
-        nonStrikerBalls = (TextView) v.findViewById(R.id.nonstrikerballs);
-        sixBallsLayout = (LinearLayout) v.findViewById(R.id.layout6Balls);
+        nonStrikerRuns = v.findViewById(R.id.nonstrikerruns);
+        nonStrikerBalls = v.findViewById(R.id.nonstrikerballs);
+        sixBallsLayout = v.findViewById(R.id.layout6Balls);
 
-        target = (TextView) v.findViewById(R.id.target);
-        swipeView = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
+        target = v.findViewById(R.id.target);
+        swipeView = v.findViewById(R.id.swipeRefreshLayout);
 
-        firstBall = (TextView) v.findViewById(R.id.textFirstballScore);
-        secondBall = (TextView) v.findViewById(R.id.textSecondballScore);
-        thirdBall = (TextView) v.findViewById(R.id.textThirdballScore);
-        fourthBall = (TextView) v.findViewById(R.id.textFourthballScore);
-        fifthBall = (TextView) v.findViewById(R.id.textFifthballScore);
-        sixthBall = (TextView) v.findViewById(R.id.textSixthballScore);
+        firstBall = v.findViewById(R.id.textFirstballScore);
+        secondBall = v.findViewById(R.id.textSecondballScore);
+        thirdBall = v.findViewById(R.id.textThirdballScore);
+        fourthBall = v.findViewById(R.id.textFourthballScore);
+        fifthBall = v.findViewById(R.id.textFifthballScore);
+        sixthBall = v.findViewById(R.id.textSixthballScore);
 
-        teamAImage = (ImageView) v.findViewById(R.id.img_teamA);
-        teamBImage = (ImageView) v.findViewById(R.id.img_teamB);
+        teamAImage = v.findViewById(R.id.img_teamA);
+        teamBImage = v.findViewById(R.id.img_teamB);
 
-        playersCard = (LinearLayout) v.findViewById(R.id.card_view2222);
+        playersCard = v.findViewById(R.id.card_view2222);
 
-        scoreText = (TextView) v.findViewById(R.id.textView99);
+        scoreText = v.findViewById(R.id.textView99);
 
         scoreText.setMovementMethod(new ScrollingMovementMethod());
 

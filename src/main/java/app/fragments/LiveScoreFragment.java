@@ -116,30 +116,30 @@ public class LiveScoreFragment extends Fragment {
     }
 
     private void findViewById(){
-        statusText = (TextView) rootView.findViewById(R.id.fragment_live_score_status);
-        teamOneNameText = (TextView) rootView.findViewById(R.id.fragment_live_score_teamName1);
-        teamOneScoreText = (TextView) rootView.findViewById(R.id.fragment_live_score_teamScore1);
-        teamTwoNameText = (TextView) rootView.findViewById(R.id.fragment_live_score_teamName2);
-        teamTwoScoreText = (TextView) rootView.findViewById(R.id.fragment_live_score_teamScore2);
-        statusNoteText = (TextView) rootView.findViewById(R.id.fragment_live_score_status_note);
-        teamOneImage = (ImageView) rootView.findViewById(R.id.fragment_live_score_image1);
-        teamTwoImage = (ImageView) rootView.findViewById(R.id.fragment_live_score_image2);
-        batsmenRecycler = (RecyclerView) rootView.findViewById(R.id.fragment_live_score_batsmen_recyclerview);
-        bowlerRecycler = (RecyclerView) rootView.findViewById(R.id.fragment_live_score_bowlering_recyclerview);
-        recentRecycler = (RecyclerView) rootView.findViewById(R.id.fragment_live_score_recent_recyclerview);
-        commentariesRecycler = (RecyclerView) rootView.findViewById(R.id.fragment_live_score_commentaries_recyclerview);
-        partnershipText = (TextView)rootView.findViewById(R.id.fragment_live_score_current_partnership);
-        runRateText = (TextView)rootView.findViewById(R.id.fragment_live_score_crr);
-        venueText = (TextView)rootView.findViewById(R.id.fragment_live_score_venue);
-        tossText = (TextView)rootView.findViewById(R.id.fragment_live_score_toss);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-        mainScrollView = (NestedScrollView)rootView.findViewById(R.id.fragment_live_score_main);
-        seriesNameText = (TextView)rootView.findViewById(R.id.fragment_live_score_series_name);
-        noLiveText = (TextView)rootView.findViewById(R.id.fragment_live_score_series_no_live);
-        testingLinear = (LinearLayout) rootView.findViewById(R.id.testingLinear);
-        swipeRefreshLayout = (SwipeRefreshLayout)rootView.findViewById(R.id.fragment_live_score_refresh);
-        recentText = (TextView) rootView.findViewById(R.id.fragment_live_score_recent_text);
-        commentariesText = (TextView)rootView.findViewById(R.id.fragment_live_score_commentaries_text);
+        statusText = rootView.findViewById(R.id.fragment_live_score_status);
+        teamOneNameText = rootView.findViewById(R.id.fragment_live_score_teamName1);
+        teamOneScoreText = rootView.findViewById(R.id.fragment_live_score_teamScore1);
+        teamTwoNameText = rootView.findViewById(R.id.fragment_live_score_teamName2);
+        teamTwoScoreText = rootView.findViewById(R.id.fragment_live_score_teamScore2);
+        statusNoteText = rootView.findViewById(R.id.fragment_live_score_status_note);
+        teamOneImage = rootView.findViewById(R.id.fragment_live_score_image1);
+        teamTwoImage = rootView.findViewById(R.id.fragment_live_score_image2);
+        batsmenRecycler = rootView.findViewById(R.id.fragment_live_score_batsmen_recyclerview);
+        bowlerRecycler = rootView.findViewById(R.id.fragment_live_score_bowlering_recyclerview);
+        recentRecycler = rootView.findViewById(R.id.fragment_live_score_recent_recyclerview);
+        commentariesRecycler = rootView.findViewById(R.id.fragment_live_score_commentaries_recyclerview);
+        partnershipText = rootView.findViewById(R.id.fragment_live_score_current_partnership);
+        runRateText = rootView.findViewById(R.id.fragment_live_score_crr);
+        venueText = rootView.findViewById(R.id.fragment_live_score_venue);
+        tossText = rootView.findViewById(R.id.fragment_live_score_toss);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        mainScrollView = rootView.findViewById(R.id.fragment_live_score_main);
+        seriesNameText = rootView.findViewById(R.id.fragment_live_score_series_name);
+        noLiveText = rootView.findViewById(R.id.fragment_live_score_series_no_live);
+        testingLinear = rootView.findViewById(R.id.testingLinear);
+        swipeRefreshLayout = rootView.findViewById(R.id.fragment_live_score_refresh);
+        recentText = rootView.findViewById(R.id.fragment_live_score_recent_text);
+        commentariesText = rootView.findViewById(R.id.fragment_live_score_commentaries_text);
     }
 
     /**
@@ -193,7 +193,7 @@ public class LiveScoreFragment extends Fragment {
      * the RecyclerViews. The request queue must exist before the first fetch.
      */
     private void subContentView(){
-        liveStatusView = (LinearLayout)rootView.findViewById(R.id.liveStatusView);
+        liveStatusView = rootView.findViewById(R.id.liveStatusView);
         liveUrl = AppConfig.liveUrl;
         requestQueue = Volley.newRequestQueue(getContext());
         findViewById();

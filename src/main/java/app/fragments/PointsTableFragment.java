@@ -127,7 +127,7 @@ public class PointsTableFragment extends BaseFragment {
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
 
-        swipeView = (SwipeRefreshLayout) v.findViewById(R.id.swipeRefreshLayout);
+        swipeView = v.findViewById(R.id.swipeRefreshLayout);
         swipeView.setRefreshing(false);
         // Pull-to-refresh is disabled. The swipe layout serves only as the list container and the
         // progress target.

@@ -41,12 +41,12 @@ public class SettingsFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_setting_, container, false);
-        back = (ImageView) v.findViewById(R.id.back);
+        back = v.findViewById(R.id.back);
 
-        rate = (RelativeLayout) v.findViewById(R.id.rl2);
-        share = (RelativeLayout) v.findViewById(R.id.rl3);
-        privacy = (RelativeLayout) v.findViewById(R.id.rl4);
-        more = (RelativeLayout) v.findViewById(R.id.rl5);
+        rate = v.findViewById(R.id.rl2);
+        share = v.findViewById(R.id.rl3);
+        privacy = v.findViewById(R.id.rl4);
+        more = v.findViewById(R.id.rl5);
 
 
         rate.setOnClickListener(new View.OnClickListener() {

@@ -12,24 +12,24 @@ import player.MediaSource;
 
 /**
  * Stand-in for the video player view (a video renderer is not rebuilt here): it shows the
- * thumbnail in T and the source's title, and keeps the source it was given.
+ * thumbnail in thumbImageView and the source's title, and keeps the source it was given.
  */
 public class WEBPlayerStd extends FrameLayout {
-    public ImageView T;
+    public ImageView thumbImageView;
     private final TextView titleView;
     public MediaSource source;
 
     public WEBPlayerStd(Context context, AttributeSet attrs) {
         super(context, attrs);
-        T = new ImageView(context);
-        T.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(T, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        thumbImageView = new ImageView(context);
+        thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(thumbImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
     }
 
-    public void v(MediaSource source, int screen, Class<?> fullScreenActivity) {
+    public void setUp(MediaSource source, int screen, Class<?> fullScreenActivity) {
         this.source = source;
         titleView.setText(source.title);
     }

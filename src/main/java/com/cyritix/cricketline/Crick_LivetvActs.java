@@ -66,7 +66,7 @@ public class Crick_LivetvActs extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crick_acti_livetv);
 
-        thumbImage = (ImageView) findViewById(R.id.tb);
+        thumbImage = findViewById(R.id.tb);
         // The placeholder drawable stays visible until the thumbnail URL loads, and is the only
         // image shown if the load fails. centerCrop fills the ImageView and trims whatever
         // overflows.
@@ -78,18 +78,18 @@ public class Crick_LivetvActs extends BaseActivity {
 
         // The six score and six score1x layouts all get the same click routing below. A change to
         // where a tile leads has to be repeated in all twelve listeners.
-        rel11 = (RelativeLayout) findViewById(R.id.score1);
-        rel22 = (RelativeLayout) findViewById(R.id.score2);
-        rel33 = (RelativeLayout) findViewById(R.id.score3);
-        rel44 = (RelativeLayout) findViewById(R.id.score4);
-        rel55 = (RelativeLayout) findViewById(R.id.score5);
-        rel66 = (RelativeLayout) findViewById(R.id.score6);
-        sd11 = (RelativeLayout) findViewById(R.id.score11);
-        sd22 = (RelativeLayout) findViewById(R.id.score22);
-        sd33 = (RelativeLayout) findViewById(R.id.score33);
-        sd44 = (RelativeLayout) findViewById(R.id.score44);
-        sd55 = (RelativeLayout) findViewById(R.id.score55);
-        sd66 = (RelativeLayout) findViewById(R.id.score66);
+        rel11 = findViewById(R.id.score1);
+        rel22 = findViewById(R.id.score2);
+        rel33 = findViewById(R.id.score3);
+        rel44 = findViewById(R.id.score4);
+        rel55 = findViewById(R.id.score5);
+        rel66 = findViewById(R.id.score6);
+        sd11 = findViewById(R.id.score11);
+        sd22 = findViewById(R.id.score22);
+        sd33 = findViewById(R.id.score33);
+        sd44 = findViewById(R.id.score44);
+        sd55 = findViewById(R.id.score55);
+        sd66 = findViewById(R.id.score66);
 
         // Must run before getdata(), which sends PACKAGE_NAME as the "pkg" parameter. With the two
         // lines swapped, the first request would carry null.
@@ -97,7 +97,7 @@ public class Crick_LivetvActs extends BaseActivity {
         Log.d("pkgss", ""+PACKAGE_NAME);
         getdata();
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Routed through the overridden onBackPressed(), so the back arrow also shows an
@@ -105,7 +105,7 @@ public class Crick_LivetvActs extends BaseActivity {
                 onBackPressed();
             }
         });
-        ((LottieAnimationView) findViewById(R.id.playGame)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.playGame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The game screen starts only from onAdClosed. If that callback never runs, the

@@ -65,11 +65,11 @@ public class Crick_Video_error_Activity extends BaseActivity {
             }
         });
 
-        // The view with id webplayer2 must be a WEBPlayerStd, or this cast throws
+        // The view with id webplayer2 must be a WEBPlayerStd, or this line throws
         // ClassCastException.
-        WEBPlayerStd webplayer = (WEBPlayerStd) findViewById(R.id.webplayer2);
-        webplayer.v(new MediaSource("httplive://xboodangx.api.channel.livestream.com/3.00/playlist.m3u8", "Live"), 0, PlayerActivity.class );
-        webplayer.T.setImageResource(R.drawable.ssrc);
+        WEBPlayerStd webplayer = findViewById(R.id.webplayer2);
+        webplayer.setUp(new MediaSource("httplive://xboodangx.api.channel.livestream.com/3.00/playlist.m3u8", "Live"), 0, PlayerActivity.class );
+        webplayer.thumbImageView.setImageResource(R.drawable.ssrc);
     }
     /**
      * Uses finish() rather than onBackPressed(), because the overridden onBackPressed would show

@@ -92,7 +92,7 @@ public class LiveTvTest extends AppTest {
     public void videoErrorOffersAnotherServer() {
         Crick_Video_error_Activity error = open(Crick_Video_error_Activity.class);
         WEBPlayerStd player = error.findViewById(R.id.webplayer2);
-        assertEquals(R.drawable.ssrc, shadowOf(player.T.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ssrc, shadowOf(player.thumbImageView.getDrawable()).getCreatedFromResId());
         assertEquals("Live", player.source.title);
         assertEquals(View.GONE, error.findViewById(R.id.another_server_text).getVisibility());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -92,7 +92,7 @@ public class LivePredictionDetailsActivityfantasy extends BaseActivity {
         relativeLayout_details.setVisibility(View.VISIBLE);
 
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_news);
+        final Toolbar toolbar = findViewById(R.id.toolbar_news);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {

@@ -180,7 +180,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
         recyclerView = view;
         // A span count of 1 with orientation 1 (vertical) lays the rows out as a single-column
         // list.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
 
         // The list is created before the request starts, so the response callback always has a
