@@ -129,19 +129,19 @@ public class LiveLineFragment extends BaseFragment {
         // beyond the number of tokens keep their previous text. "------" splits to an empty array,
         // because split drops trailing empty strings, so no ball view changes.
         if (info.getLast6Balls() != null || !TextUtils.isEmpty(info.getLast6Balls())) {
-            String[] six_ballsValues = info.getLast6Balls().split("-");
+            String[] lastSixBalls = info.getLast6Balls().split("-");
             Log.e("6_balls", info.getLast6Balls());
-            if (six_ballsValues.length > 0) {
-                Log.e("6_balls_01", six_ballsValues[0].toLowerCase());
-                firstBall.setText(six_ballsValues[0].toLowerCase());
+            if (lastSixBalls.length > 0) {
+                Log.e("6_balls_01", lastSixBalls[0].toLowerCase());
+                firstBall.setText(lastSixBalls[0].toLowerCase());
 
-                if (six_ballsValues[0].equalsIgnoreCase("w")) {
+                if (lastSixBalls[0].equalsIgnoreCase("w")) {
                     firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                } else if (six_ballsValues[0].equalsIgnoreCase("6")) {
+                } else if (lastSixBalls[0].equalsIgnoreCase("6")) {
                     firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                } else if (six_ballsValues[0].equalsIgnoreCase("4")) {
+                } else if (lastSixBalls[0].equalsIgnoreCase("4")) {
                     firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                } else if (six_ballsValues[0].equalsIgnoreCase("wb")) {
+                } else if (lastSixBalls[0].equalsIgnoreCase("wb")) {
                     firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
 
 
@@ -149,84 +149,84 @@ public class LiveLineFragment extends BaseFragment {
                     firstBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                 }
 
-                if (six_ballsValues.length > 1) {
-                    Log.e("6_balls_02", six_ballsValues[1].toLowerCase());
-                    secondBall.setText(six_ballsValues[1].toLowerCase());
+                if (lastSixBalls.length > 1) {
+                    Log.e("6_balls_02", lastSixBalls[1].toLowerCase());
+                    secondBall.setText(lastSixBalls[1].toLowerCase());
 
-                    if (six_ballsValues[1].equalsIgnoreCase("w")) {
+                    if (lastSixBalls[1].equalsIgnoreCase("w")) {
                         secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                    } else if (six_ballsValues[1].equalsIgnoreCase("6")) {
+                    } else if (lastSixBalls[1].equalsIgnoreCase("6")) {
                         secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                    } else if (six_ballsValues[1].equalsIgnoreCase("4")) {
+                    } else if (lastSixBalls[1].equalsIgnoreCase("4")) {
                         secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                    } else if (six_ballsValues[1].equalsIgnoreCase("wb")) {
+                    } else if (lastSixBalls[1].equalsIgnoreCase("wb")) {
                         secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
                         secondBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
                 }
-                if (six_ballsValues.length > 2) {
-                    Log.e("6_balls_03", six_ballsValues[2].toLowerCase());
-                    thirdBall.setText(six_ballsValues[2].toLowerCase());
+                if (lastSixBalls.length > 2) {
+                    Log.e("6_balls_03", lastSixBalls[2].toLowerCase());
+                    thirdBall.setText(lastSixBalls[2].toLowerCase());
 
-                    if (six_ballsValues[2].equalsIgnoreCase("w")) {
+                    if (lastSixBalls[2].equalsIgnoreCase("w")) {
                         thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                    } else if (six_ballsValues[2].equalsIgnoreCase("6")) {
+                    } else if (lastSixBalls[2].equalsIgnoreCase("6")) {
                         thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                    } else if (six_ballsValues[2].equalsIgnoreCase("4")) {
+                    } else if (lastSixBalls[2].equalsIgnoreCase("4")) {
                         thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                    } else if (six_ballsValues[2].equalsIgnoreCase("wb")) {
+                    } else if (lastSixBalls[2].equalsIgnoreCase("wb")) {
                         thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
                         thirdBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
                 }
-                if (six_ballsValues.length > 3) {
-                    Log.e("6_balls_04", six_ballsValues[3].toLowerCase());
-                    fourthBall.setText(six_ballsValues[3].toLowerCase());
+                if (lastSixBalls.length > 3) {
+                    Log.e("6_balls_04", lastSixBalls[3].toLowerCase());
+                    fourthBall.setText(lastSixBalls[3].toLowerCase());
 
-                    if (six_ballsValues[3].equalsIgnoreCase("w")) {
+                    if (lastSixBalls[3].equalsIgnoreCase("w")) {
                         fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                    } else if (six_ballsValues[3].equalsIgnoreCase("6")) {
+                    } else if (lastSixBalls[3].equalsIgnoreCase("6")) {
                         fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                    } else if (six_ballsValues[3].equalsIgnoreCase("4")) {
+                    } else if (lastSixBalls[3].equalsIgnoreCase("4")) {
                         fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                    } else if (six_ballsValues[3].equalsIgnoreCase("wb")) {
+                    } else if (lastSixBalls[3].equalsIgnoreCase("wb")) {
                         fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
                         fourthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
 
                 }
-                if (six_ballsValues.length > 4) {
-                    Log.e("6_balls_05", six_ballsValues[4].toLowerCase());
-                    fifthBall.setText(six_ballsValues[4].toLowerCase());
+                if (lastSixBalls.length > 4) {
+                    Log.e("6_balls_05", lastSixBalls[4].toLowerCase());
+                    fifthBall.setText(lastSixBalls[4].toLowerCase());
 
 
-                    if (six_ballsValues[4].equalsIgnoreCase("w")) {
+                    if (lastSixBalls[4].equalsIgnoreCase("w")) {
                         fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                    } else if (six_ballsValues[4].equalsIgnoreCase("6")) {
+                    } else if (lastSixBalls[4].equalsIgnoreCase("6")) {
                         fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                    } else if (six_ballsValues[4].equalsIgnoreCase("4")) {
+                    } else if (lastSixBalls[4].equalsIgnoreCase("4")) {
                         fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                    } else if (six_ballsValues[4].equalsIgnoreCase("wb")) {
+                    } else if (lastSixBalls[4].equalsIgnoreCase("wb")) {
                         fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
                         fifthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
                     }
 
                 }
-                if (six_ballsValues.length > 5) {
-                    Log.e("6_balls_06", six_ballsValues[5].toLowerCase());
-                    sixthBall.setText(six_ballsValues[5].toLowerCase());
+                if (lastSixBalls.length > 5) {
+                    Log.e("6_balls_06", lastSixBalls[5].toLowerCase());
+                    sixthBall.setText(lastSixBalls[5].toLowerCase());
 
-                    if (six_ballsValues[5].equalsIgnoreCase("w")) {
+                    if (lastSixBalls[5].equalsIgnoreCase("w")) {
                         sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four12));
-                    } else if (six_ballsValues[5].equalsIgnoreCase("6")) {
+                    } else if (lastSixBalls[5].equalsIgnoreCase("6")) {
                         sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_three12));
-                    } else if (six_ballsValues[5].equalsIgnoreCase("4")) {
+                    } else if (lastSixBalls[5].equalsIgnoreCase("4")) {
                         sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_four));
-                    } else if (six_ballsValues[5].equalsIgnoreCase("wb")) {
+                    } else if (lastSixBalls[5].equalsIgnoreCase("wb")) {
                         sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_two12));
                     } else {
                         sixthBall.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ball_one12));
@@ -1263,25 +1263,25 @@ public class LiveLineFragment extends BaseFragment {
     private void textToSpeech(String itemValue) {
         try {
             if (isSpeak) {
-                String update_str = "";
+                String spokenText = "";
                 // "4-4-4" and "6-6-6" become "4" and "6". They do not match the single-digit check
                 // below, so they are spoken without " run".
                 if (itemValue.equalsIgnoreCase("4-4-4")) {
-                    update_str = "4";
+                    spokenText = "4";
                 } else if (itemValue.equalsIgnoreCase("6-6-6")) {
-                    update_str = "6";
+                    spokenText = "6";
                 } else {
-                    update_str = itemValue;
+                    spokenText = itemValue;
                 }
 
                 // Single runs "0" to "6" are spoken as "<n> run". "over" is matched in any case,
                 // while setData's pop-up needs exact "Over".
                 if (itemValue.equalsIgnoreCase("0") || itemValue.equalsIgnoreCase("1") || itemValue.equalsIgnoreCase("2") || itemValue.equalsIgnoreCase("3") || itemValue.equalsIgnoreCase("4") || itemValue.equalsIgnoreCase("5") || itemValue.equalsIgnoreCase("6")) {
-                    textToSpeechEngine.speak(update_str + " run", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeechEngine.speak(spokenText + " run", TextToSpeech.QUEUE_FLUSH, null);
                 } else if (itemValue.equalsIgnoreCase("over")) {
                     textToSpeechEngine.speak("over", TextToSpeech.QUEUE_FLUSH, null);
                 } else {
-                    textToSpeechEngine.speak(update_str + "", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeechEngine.speak(spokenText + "", TextToSpeech.QUEUE_FLUSH, null);
                 }
             }
 

@@ -769,16 +769,10 @@ public class AppConfig{
 		this.wicketB = wicketB;
 	}
 
-	/**
-	 * Writes the same field as setC_cric_banner, so the last call to either one wins.
-	 */
 	public void setCricBanner(String cricBanner){
 		this.cricBanner = cricBanner;
 	}
 
-	/**
-	 * Writes the same field as setC_cric_full_page, so the last call to either one wins.
-	 */
 	public void setCricFullPage(String cricFullPage){
 		this.cricFullPage = cricFullPage;
 	}

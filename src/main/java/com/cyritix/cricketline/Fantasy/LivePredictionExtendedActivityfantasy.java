@@ -55,7 +55,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
     public RecyclerView recyclerView;
     public String code;
 
-    private RelativeLayout relativeLayout_forProressbar;
+    private RelativeLayout progressOverlay;
     private final String TAG = "MainActivity";
     public ImageView backBtn;
 
@@ -64,13 +64,13 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
      * Reads match_code from the extras and posts it. Rows go into modelList, and the adapter is
      * created only after the whole array has been walked.
      */
-    public void androidNtworking() {
+    public void loadPredictions() {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             code = bundle.getString("match_code");
         } else {
-            relativeLayout_forProressbar.setVisibility(View.GONE);
+            progressOverlay.setVisibility(View.GONE);
             Toast.makeText(LivePredictionExtendedActivityfantasy.this, "We're Sorry! Please try again later", Toast.LENGTH_SHORT).show();
             onBackPressed();
             return;
@@ -111,14 +111,14 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
                                 modelList.add(model);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                relativeLayout_forProressbar.setVisibility(View.GONE);
+                                progressOverlay.setVisibility(View.GONE);
                                 onBackPressed();
                                 Toast.makeText(LivePredictionExtendedActivityfantasy.this, "We are making some system upgrades, please try again later", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
                         // Progress is hidden once the whole array is read, an empty one too.
-                        relativeLayout_forProressbar.setVisibility(View.GONE);
+                        progressOverlay.setVisibility(View.GONE);
                         // The adapter keeps a reference to modelList rather than a copy, so both
                         // see the same rows.
                         modelAdapter = new ModelAdapter(LivePredictionExtendedActivityfantasy.this, modelList);
@@ -127,7 +127,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
 
                     @Override
                     public void onError(NetworkError error) {
-                        relativeLayout_forProressbar.setVisibility(View.GONE);
+                        progressOverlay.setVisibility(View.GONE);
                         Toast.makeText(LivePredictionExtendedActivityfantasy.this, "We are making some system upgrades, please try again later", Toast.LENGTH_SHORT).show();
                         onBackPressed();
 
@@ -164,7 +164,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
         setContentView(R.layout.activity_live_prediction_extended);
 
 
-        relativeLayout_forProressbar = findViewById(R.id.relativeLayout_categories);
+        progressOverlay = findViewById(R.id.relativeLayout_categories);
 
 
         RecyclerView view = findViewById(R.id.recycler_part_categories);
@@ -188,14 +188,14 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
         modelList = new ArrayList<>();
 
         recyclerView.setNestedScrollingEnabled(true);
-        relativeLayout_forProressbar.setVisibility(View.VISIBLE);
+        progressOverlay.setVisibility(View.VISIBLE);
 
         // When offline, progress is hidden, a toast is shown, and the ad-then-back flow starts
         // instead of a request.
         if (NetworkUtils.checkConnection(LivePredictionExtendedActivityfantasy.this)) {
-            androidNtworking();
+            loadPredictions();
         } else {
-            relativeLayout_forProressbar.setVisibility(View.INVISIBLE);
+            progressOverlay.setVisibility(View.INVISIBLE);
             Toast.makeText(LivePredictionExtendedActivityfantasy.this, "No internet connection", Toast.LENGTH_SHORT).show();
             onBackPressed();
         }
