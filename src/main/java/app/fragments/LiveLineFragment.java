@@ -299,7 +299,7 @@ public class LiveLineFragment extends BaseFragment {
      * instance the field holds when it fires.
      */
     public void Dialoge_Six() {
-        androidx.appcompat.app.AlertDialog.Builder notificationmsg = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.traparentdialog2);
+        AlertDialog.Builder notificationmsg = new AlertDialog.Builder(getContext(), R.style.traparentdialog2);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View dialogLayout = inflater.inflate(R.layout.dialoge_six, null);
 
@@ -317,7 +317,7 @@ public class LiveLineFragment extends BaseFragment {
      * Same as Dialoge_Six, for a four. Each call replaces dialog_four.
      */
     public void Dialoge_Four() {
-        androidx.appcompat.app.AlertDialog.Builder notificationmsg = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.traparentdialog2);
+        AlertDialog.Builder notificationmsg = new AlertDialog.Builder(getContext(), R.style.traparentdialog2);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View dialogLayout = inflater.inflate(R.layout.dialoge_four, null);
 
@@ -335,7 +335,7 @@ public class LiveLineFragment extends BaseFragment {
      * Same as Dialoge_Six, for a wicket. Each call replaces dialog_out.
      */
     public void Dialoge_Out() {
-        androidx.appcompat.app.AlertDialog.Builder notificationmsg = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.traparentdialog2);
+        AlertDialog.Builder notificationmsg = new AlertDialog.Builder(getContext(), R.style.traparentdialog2);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View dialogLayout = inflater.inflate(R.layout.dialoge_out, null);
 
@@ -353,7 +353,7 @@ public class LiveLineFragment extends BaseFragment {
      * Same as Dialoge_Six, for the end of an over. Each call replaces dialog_over.
      */
     public void Dialoge_Over() {
-        androidx.appcompat.app.AlertDialog.Builder notificationmsg = new androidx.appcompat.app.AlertDialog.Builder(getContext(), R.style.traparentdialog2);
+        AlertDialog.Builder notificationmsg = new AlertDialog.Builder(getContext(), R.style.traparentdialog2);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View dialogLayout = inflater.inflate(R.layout.dialoge_over, null);
 

@@ -292,8 +292,7 @@ public class LiveScoreFragment extends Fragment {
                             JSONArray battingArray = response.getJSONArray("batting");
                             for (int i = 0; i < battingArray.length(); i++) {
                                 JSONObject jsonObject = battingArray.getJSONObject(i);
-                                BattingStats bat;
-                                batsmenItems.add(bat = new BattingStats(jsonObject.getString("batsmen"),
+                                batsmenItems.add(new BattingStats(jsonObject.getString("batsmen"),
                                         jsonObject.getString("r"), jsonObject.getString("b"),
                                         jsonObject.getString("4s"), jsonObject.getString("6s"),
                                         jsonObject.getString("sr")));
@@ -311,8 +310,7 @@ public class LiveScoreFragment extends Fragment {
                             JSONArray bowlingArray = response.getJSONArray("bowlerling");
                             for (int x = 0 ; x < bowlingArray.length(); x++){
                                 JSONObject jsonObject = bowlingArray.getJSONObject(x);
-                                BowlerStats bowe;
-                                bowlerItems.add(bowe = new BowlerStats(
+                                bowlerItems.add(new BowlerStats(
                                         jsonObject.getString("bowlerName"),
                                         jsonObject.getString("o"),
                                         jsonObject.getString("m"),

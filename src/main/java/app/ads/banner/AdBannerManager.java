@@ -209,9 +209,6 @@ public class AdBannerManager {
             // Qureka banner flag is on.
             inflate = LayoutInflater.from(activity)
                     .inflate(R.layout.failed_small_banner, parent, false);
-            TextView textView = inflate.findViewById(R.id.tvAdTitle);
-            textView.setText(Title[random]);
-
             TextView tvAdTitle = inflate.findViewById(R.id.tvAdTitle);
             tvAdTitle.setText(Title[random]);
 

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ads.banner.AdBannerManager;
 import app.ads.banner.NativeAdsHelper;
@@ -88,9 +90,9 @@ public class Crick_MultiStart_ActI extends BaseActivity {
      */
     public boolean loadFragment(Fragment fragment1, String tag) {
         if (fragment1 != null) {
-            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-            androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.replace(R.id.main_container, fragment1, tag);
             ft.commit();
             return true;

@@ -51,7 +51,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
 
     public List<PredictionModel> modelList;
 
-    public com.cyritix.cricketline.Fantasy.LivePredictionExtendedActivityfantasy.ModelAdapter modelAdapter;
+    public ModelAdapter modelAdapter;
     public RecyclerView recyclerView;
     public String code;
 
@@ -311,7 +311,7 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
 
 
 
-    public class ModelAdapter extends RecyclerView.Adapter<com.cyritix.cricketline.Fantasy.LivePredictionExtendedActivityfantasy.ModelAdapter.ViewHolder> {
+    public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> {
         public Context context;
         public List<PredictionModel> modelList;
 
@@ -321,14 +321,14 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
         }
 
         @Override
-        public com.cyritix.cricketline.Fantasy.LivePredictionExtendedActivityfantasy.ModelAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public ModelAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflating with a null parent means the row root's layout params are not generated
             // against the RecyclerView.
             return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.model_prediction_rank, null));
         }
 
         @Override
-        public void onBindViewHolder(com.cyritix.cricketline.Fantasy.LivePredictionExtendedActivityfantasy.ModelAdapter.ViewHolder holder, final int position) {
+        public void onBindViewHolder(ModelAdapter.ViewHolder holder, final int position) {
             PredictionModel model = modelList.get(position);
 
             holder.title.setText("Preview");
