@@ -14,5 +14,5 @@ public class AppConfig {
     public static String hashkeys = "";
     public static String match_thumb_url = ApiEndpoints.BASE + "/images/livetv.png";
     /** Set from the live-TV reply's "main_url". */
-    public static String contacts;
+    public static String mainUrl;
 }

@@ -55,7 +55,7 @@ public class Crick_LivetvActs extends BaseActivity {
    public static String PACKAGE_NAME;
     /**
      * Endpoint posted to by getdata(). The response's "main_url" is written into
-     * AppConfig.contacts.
+     * AppConfig.mainUrl.
      */
     public static final String URL = ApiEndpoints.BASE + "/android/ad/livetv/cricket.php";
 
@@ -601,7 +601,7 @@ public class Crick_LivetvActs extends BaseActivity {
 
     }
 
-    // Posts the hash key and package name, then stores the returned "main_url" in AppConfig.contacts
+    // Posts the hash key and package name, then stores the returned "main_url" in AppConfig.mainUrl
     private void getdata() {
         HttpClient.post(URL)
                 .addBodyParameter("hack",hashKey)
@@ -610,28 +610,27 @@ public class Crick_LivetvActs extends BaseActivity {
                 .setPriority(Priority.MEDIUM)
                 .build()
                 .getAsJSONObject(new JsonResponseListener() {
-            // On a network error nothing is stored, so AppConfig.contacts keeps whatever value it
+            // On a network error nothing is stored, so AppConfig.mainUrl keeps whatever value it
             // held before.
             @Override
             public void onError(NetworkError error) {
-                getApplicationContext();
             }
 
             @Override
             public void onResponse(JSONObject response) {
                 // A null response is ignored in the same way as an error, leaving
-                // AppConfig.contacts unchanged.
+                // AppConfig.mainUrl unchanged.
                 if (response != null) {
                     try {
 
                     // getString throws JSONException when "main_url" is absent. The catch below
                     // then skips the assignment, so a partial response never clears the stored
                     // value.
-                    String main_url = response.getString("main_url");
-                        Log.d("cont",""+main_url);
+                    String mainUrl = response.getString("main_url");
+                        Log.d("cont",""+mainUrl);
                         // Static write. It is overwritten each time this screen is created and the
                         // request succeeds, so the last successful response wins.
-                        AppConfig.contacts=main_url;
+                        AppConfig.mainUrl=mainUrl;
 
                     } catch (JSONException e) {
                         e.printStackTrace();

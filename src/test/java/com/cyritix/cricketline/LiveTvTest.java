@@ -33,10 +33,10 @@ public class LiveTvTest extends AppTest {
 
     @Test
     public void liveTvStoresTheStreamAddressAndRoutesEachTile() {
-        AppConfig.contacts = null;
+        AppConfig.mainUrl = null;
         Crick_LivetvActs activity = open(Crick_LivetvActs.class);
-        idleUntil(() -> AppConfig.contacts != null);
-        assertEquals("https://stream.example/live/main.m3u8", AppConfig.contacts);
+        idleUntil(() -> AppConfig.mainUrl != null);
+        assertEquals("https://stream.example/live/main.m3u8", AppConfig.mainUrl);
         assertTrue(((android.widget.ImageView) activity.findViewById(R.id.tb)).getDrawable() != null);
 
         assertEquals(Crick_Language.class.getName(), routed(activity, R.id.score1));
@@ -51,14 +51,14 @@ public class LiveTvTest extends AppTest {
 
     @Test
     public void missingMainUrlLeavesTheStoredAddress() throws Exception {
-        AppConfig.contacts = "earlier";
+        AppConfig.mainUrl = "earlier";
         String livetv = readData("livetv.json");
         writeData("livetv.json", "{}");
         try {
             open(Crick_LivetvActs.class);
             long end = System.currentTimeMillis() + 1500;
             idleUntil(() -> System.currentTimeMillis() > end);
-            assertEquals("earlier", AppConfig.contacts);
+            assertEquals("earlier", AppConfig.mainUrl);
         } finally {
             writeData("livetv.json", livetv);
         }

@@ -71,8 +71,8 @@ public class LivePredictionDetailsActivityfantasy extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        AdsHelper myObj = new AdsHelper();
-        myObj.showInterAds( LivePredictionDetailsActivityfantasy.this, new AdsHelper.AdClosedCallback() {
+        AdsHelper ads = new AdsHelper();
+        ads.showInterAds( LivePredictionDetailsActivityfantasy.this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();

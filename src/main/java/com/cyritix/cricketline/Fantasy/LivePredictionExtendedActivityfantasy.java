@@ -149,8 +149,8 @@ public class LivePredictionExtendedActivityfantasy extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        AdsHelper myObj = new AdsHelper();
-        myObj.showInterAds( LivePredictionExtendedActivityfantasy.this, new AdsHelper.AdClosedCallback() {
+        AdsHelper ads = new AdsHelper();
+        ads.showInterAds( LivePredictionExtendedActivityfantasy.this, new AdsHelper.AdClosedCallback() {
             @Override
             public void onAdClosed() {
                 back();
