@@ -462,7 +462,7 @@ public class LiveScoreFragment extends Fragment {
             subContentView();
         }
         else {
-            noInternetConnection(AppConfig.title3, AppConfig.message3);
+            noInternetConnection(AppConfig.noInternetTitle, AppConfig.noInternetMessage);
         }
         return rootView;
     }

@@ -9,8 +9,8 @@ public class AppConfig {
     public static String liveUrl;
     public static boolean isLive;
     public static String api_key = "";
-    public static String title3 = "No internet";
-    public static String message3 = "Please check your internet connection and try again.";
+    public static String noInternetTitle = "No internet";
+    public static String noInternetMessage = "Please check your internet connection and try again.";
     public static String hashkeys = "";
     public static String match_thumb_url = ApiEndpoints.BASE + "/images/livetv.png";
     /** Set from the live-TV reply's "main_url". */
