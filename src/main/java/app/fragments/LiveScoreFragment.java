@@ -249,19 +249,19 @@ public class LiveScoreFragment extends Fragment {
                         bowlerAdapter.notifyDataSetChanged();
                         commentariesAdapter.notifyDataSetChanged();
                         recentAdapter.notifyDataSetChanged();
-                        JSONObject getObject = response.getJSONObject("scorecard");
+                        JSONObject scorecard = response.getJSONObject("scorecard");
                         // These fields may hold HTML markup or entities. String.valueOf turns the
                         // Spanned into plain text and drops any styling.
-                        String title = String.valueOf(Html.fromHtml(getObject.getString("title")));
-                        String status = getObject.getString("status");
-                        String image1Url = getObject.getString("image1");
-                        String shortName1 = getObject.getString("shortName1");
-                        String teamScore1 = String.valueOf(Html.fromHtml(getObject.getString("teamScore1")));
-                        String image2Url = getObject.getString("image2");
-                        String shortName2 = getObject.getString("shortName2");
-                        String teamScore2 = String.valueOf(Html.fromHtml(getObject.getString("teamScore2")));
-                        String statusNote = getObject.getString("status_note");
-                        String seriesName = String.valueOf(Html.fromHtml(getObject.getString("seriesName")));
+                        String title = String.valueOf(Html.fromHtml(scorecard.getString("title")));
+                        String status = scorecard.getString("status");
+                        String image1Url = scorecard.getString("image1");
+                        String shortName1 = scorecard.getString("shortName1");
+                        String teamScore1 = String.valueOf(Html.fromHtml(scorecard.getString("teamScore1")));
+                        String image2Url = scorecard.getString("image2");
+                        String shortName2 = scorecard.getString("shortName2");
+                        String teamScore2 = String.valueOf(Html.fromHtml(scorecard.getString("teamScore2")));
+                        String statusNote = scorecard.getString("status_note");
+                        String seriesName = String.valueOf(Html.fromHtml(scorecard.getString("seriesName")));
                         // count is read when the response arrives, not when the request was sent.
                         // With no swipes, the tenth tick comes at about 0.1 + 9 × 5 = 45.1 s. From
                         // then on, names and series are no longer rewritten and keep their last

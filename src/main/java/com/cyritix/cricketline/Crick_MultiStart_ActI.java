@@ -155,12 +155,12 @@ public class Crick_MultiStart_ActI extends BaseActivity {
         // apply() updates the in-memory preferences at once, so the launch count read here already
         // includes this launch. All four conditions must hold: the user has not opted out (the
         // default is true), launches >= 1, and both dates are at least 1 day old by isOverDate.
-        boolean clickMode = ratePrefs.getBoolean("android_rate_is_agree_show_dialog", true)
+        boolean showRatePrompt = ratePrefs.getBoolean("android_rate_is_agree_show_dialog", true)
                 && ratePrefs.getInt("android_rate_launch_times", 0) >= rateManager.launchTimes
                 && RateManager.isOverDate(ratePrefs.getLong("android_rate_install_date", 0L), rateManager.installDays)
                 && RateManager.isOverDate(ratePrefs.getLong("android_rate_remind_interval", 0L), rateManager.remindInterval);
 
-        if (clickMode) {
+        if (showRatePrompt) {
             // No dialog is shown on an activity that is already finishing.
             if (!isFinishing()) {
                 RateDialogStrings dialogStrings = rateManager.dialogStrings;
