@@ -55,7 +55,8 @@ public class Crick_Video_error_Activity extends BaseActivity {
             }
         });
 
-        // Only anotherServerText has a click handler. anotherServerTextHindi becomes visible but does nothing when tapped.
+        // Only anotherServerText has a click handler. anotherServerTextHindi becomes visible but
+        // does nothing when tapped.
         anotherServerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
